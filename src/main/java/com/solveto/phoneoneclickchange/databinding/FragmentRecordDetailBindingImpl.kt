@@ -1,0 +1,146 @@
+package com.solveto.phoneoneclickchange.databinding
+
+import android.util.SparseIntArray
+import android.view.View
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import androidx.annotation.NonNull
+import androidx.annotation.Nullable
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.solveto.phoneoneclickchange.record.list.RecordDetailFragment
+import binding.ViewBindingAdapters
+
+/**
+ * Binds a RecordDetailFragment as "Page"; the back image finishes the hosting activity.
+ */
+class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
+    companion object {
+        @Nullable
+        private val sIncludes: ViewDataBinding.IncludedLayouts? = null
+
+        @Nullable
+        private val sViewsWithIds: SparseIntArray = SparseIntArray()
+
+        /**
+         * The view id is mapped to slot 2 so mapBindings stores that view where the super call
+         * casts it to RecyclerView.
+         */
+        init {
+            // the list RecyclerView goes to binding slot 2
+            sViewsWithIds.put(2131232126, 2)
+        }
+    }
+
+    // views
+    @NonNull
+    private val mboundView0: RelativeLayout
+    private var mPageOnClickReturnAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+
+    // bindings
+    private var mDirtyFlags: Long = -1
+
+    constructor(
+        bindingComponent: DataBindingComponent?, root: View
+    ) : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds)) {
+    }
+
+    private constructor(
+        bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any>
+    ) : super(bindingComponent, root, 0, bindings[1] as ImageView, bindings[2] as RecyclerView) {
+        imgBack.setTag(null)
+        mboundView0 = bindings[0] as RelativeLayout
+        mboundView0.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return if (mDirtyFlags != 0L) {
+                true
+            } else false
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+            // Assigns the full-rebind bit, dropping any pending Page bit, since a full rebind
+            // covers it.
+            mDirtyFlags = 0x2L
+        }
+        requestRebind()
+    }
+
+    override fun onFieldChange(localFieldId: Int, @Nullable `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
+        var variableSet = true
+        // 11 is Page's variable id; it must match notifyPropertyChanged below.
+        if (11 == variableId) {
+            setPage(variable as RecordDetailFragment?)
+        } else {
+            variableSet = false
+        }
+        return variableSet
+    }
+
+    override fun setPage(@Nullable Page: RecordDetailFragment?) {
+        mPage = Page
+        synchronized(this) {
+            mDirtyFlags = mDirtyFlags or 0x1L
+        }
+        notifyPropertyChanged(11)
+        super.requestRebind()
+    }
+
+    override fun executeBindings() {
+        var dirtyFlags: Long = 0
+        // Swap flags under the lock so a concurrent setPage is not lost.
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags
+            mDirtyFlags = 0
+        }
+        var PageOnClickReturnAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        val Page = mPage
+        if (dirtyFlags and 0x3L != 0L) {
+            // A null Page leaves the listener null, so bindClick gets null for imgBack.
+            if (Page != null) {
+                // read Page::Return
+                if (mPageOnClickReturnAndroidViewViewOnClickListener == null) {
+                    // Created once, then repointed at each new Page.
+                    mPageOnClickReturnAndroidViewViewOnClickListener = OnClickListenerImpl()
+                    mPageOnClickReturnAndroidViewViewOnClickListener!!
+                } else mPageOnClickReturnAndroidViewViewOnClickListener
+                PageOnClickReturnAndroidViewViewOnClickListener = mPageOnClickReturnAndroidViewViewOnClickListener!!.setValue(Page)
+            }
+        }
+        if (dirtyFlags and 0x3L != 0L) {
+            ViewBindingAdapters.bindClick(imgBack, PageOnClickReturnAndroidViewViewOnClickListener)
+        }
+    }
+
+    // Listener Stub Implementations
+    class OnClickListenerImpl : View.OnClickListener {
+        private var value: RecordDetailFragment? = null
+
+        override fun onClick(arg0: View) {
+            // close the hosting activity
+            value!!.activity?.finish()
+        }
+
+        fun setValue(value: RecordDetailFragment?): OnClickListenerImpl? {
+            this.value = value
+            // Null in, null out, so a cleared Page binds no click.
+            return if (value == null) null else this
+        }
+    }
+    // dirty flag
+    /* flag mapping
+        flag 0 (0x1L): Page
+        flag 1 (0x2L): null
+      flag mapping end*/
+}

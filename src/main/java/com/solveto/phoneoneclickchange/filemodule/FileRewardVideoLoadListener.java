@@ -1,0 +1,57 @@
+package com.solveto.phoneoneclickchange.filemodule;
+
+import com.anythink.core.api.AdError;
+import com.anythink.rewardvideo.api.ATRewardVideoAutoLoadListener;
+import com.solveto.phoneoneclickchange.databinding.DialogSaveDialogBinding;
+import com.rainy.dialog.CommonBindDialog;
+
+import org.jetbrains.annotations.Nullable;
+
+import util.ToastUtils;
+
+/**
+ * Closes the waiting dialog once a video loads, and shows a toast when loading fails.
+ */
+public final class FileRewardVideoLoadListener implements ATRewardVideoAutoLoadListener {
+   public final CommonBindDialog<DialogSaveDialogBinding> dialog;
+   public final FileManagerActivity activity;
+
+   @Override
+   public void onRewardVideoAutoLoadFail(@Nullable String placementId, @Nullable AdError error) {
+      CommonBindDialog dialog = this.dialog;
+      // Ends up equal to dialog.isDetached(), or false when there is no dialog. So a null dialog
+      // still gets the failure toast.
+      boolean detached;
+      if (dialog != null) {
+         detached = dialog.isDetached();
+         if (detached) {
+            detached = true;
+         } else {
+            detached = false;
+         }
+      } else {
+         detached = false;
+      }
+
+      // No toast once the dialog has been detached.
+      if (!detached) {
+         ToastUtils.showToast(this.activity, "视频加载失败，请稍后再试");
+      }
+
+   }
+
+   @Override
+   public void onRewardVideoAutoLoaded(@Nullable String placementId) {
+      CommonBindDialog dialog = this.dialog;
+      if (dialog != null) {
+         // Allowing state loss keeps the dismiss from failing after the host's state is saved.
+         dialog.dismissAllowingStateLoss();
+      }
+
+   }
+
+   public FileRewardVideoLoadListener(FileManagerActivity activity, CommonBindDialog dialog) {
+      this.dialog = dialog;
+      this.activity = activity;
+   }
+}

@@ -1,0 +1,41 @@
+package com.solveto.phoneoneclickchange.filemodule
+
+import com.solveto.phoneoneclickchange.R
+import com.solveto.phoneoneclickchange.connect.DialogClickListener
+import com.solveto.phoneoneclickchange.databinding.DialogSaveDialogBinding
+import com.rainy.dialog.CommonBindDialog
+import kotlin.jvm.internal.Ref
+
+/**
+ * dialogRef is shared with the timer and listeners. They read its element only at click or finish
+ * time, so it may be filled after binding.
+ */
+class SaveDialogBinder(
+    private val activity: FileManagerActivity,
+    private val dialogRef: Ref.ObjectRef<CommonBindDialog<DialogSaveDialogBinding>?>
+) : (CommonBindDialog<DialogSaveDialogBinding>) -> Unit {
+
+    override fun invoke(p0: CommonBindDialog<DialogSaveDialogBinding>) {
+        p0.layoutId = R.layout.dialog_save_dialog
+        // The dialog spans the full screen width.
+        p0.setWidthRatio(1.0f)
+
+        // A new timer starts on every bind and is stored on the activity, so the close button can
+        // cancel it.
+        p0.onBind = { binding, dialog ->
+            activity.countDownTimer = RewardCountDownTimer(
+                binding,
+                activity,
+                dialogRef,
+                dialog
+            ).start()
+
+            binding.imageClose.setOnClickListener(
+                DismissDialogClickListener(activity, dialogRef)
+            )
+
+            binding.lookAd.setOnClickListener(DialogClickListener(1, activity, dialogRef))
+        }
+    }
+
+}

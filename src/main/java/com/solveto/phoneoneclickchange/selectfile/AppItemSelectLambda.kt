@@ -1,0 +1,17 @@
+package com.solveto.phoneoneclickchange.selectfile
+
+import android.view.View
+import entity.AppItem
+
+class AppItemSelectLambda(private val item: AppItem, private val adapter: VestSelectAppAdapter, private val position: Int) :
+    Function1<View, Unit> {
+
+    /**
+     * The flag is flipped first, so both the redraw and the callback see the new value.
+     */
+    override fun invoke(view: View) {
+        item.file.select = !item.file.select
+        adapter.notifyItemChanged(position)
+        adapter.onItemClick?.invoke(item.file)
+    }
+}

@@ -1,0 +1,137 @@
+package com.solveto.phoneoneclickchange.selectfile
+
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.ahzy.base.arch.BaseViewModel
+import com.ahzy.common.util.AdConfig
+import com.solveto.phoneoneclickchange.FileUtils
+import com.solveto.phoneoneclickchange.base.MYBaseActivity
+import com.solveto.phoneoneclickchange.databinding.VestSelectVideoActivityBinding
+import com.solveto.phoneoneclickchange.module.FileTransfer
+import data.AudioFileStore
+import org.koin.android.viewmodel.ext.android.viewModel
+import popup.FilterPopupHolder
+
+class VestSelectCallActivity : MYBaseActivity() {
+
+    private val viewModel by viewModel<VestSelectVideoViewModel>()
+    private var orderPopup: FilterPopupHolder? = null
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        // The cast assumes this screen inflates the select-video layout binding, which is shared
+        // with it.
+        val recycleView = (mViewBinding as VestSelectVideoActivityBinding).recycleView
+        recycleView.layoutManager = LinearLayoutManager(this)
+        // The adapter gets this same list, not a copy. Toggling select or sorting here changes
+        // what the adapter shows without passing a new list.
+        val files = AudioFileStore.files
+        val mSelectCallAdapter = VestSelectCallAdapter(this, files)
+        (mViewBinding as VestSelectVideoActivityBinding).recycleView.adapter = mSelectCallAdapter
+        // On each tap: flip the flag, redraw only that row, then recompute the ensure button and
+        // the selected count.
+        mSelectCallAdapter.itemClickListener = {
+            files[it].select = !files[it].select
+            mSelectCallAdapter.notifyItemChanged(it)
+            FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter)
+            updateTitle(files)
+        }
+        // Reflects selections already held in the shared list before any tap.
+        FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter)
+        updateTitle(files)
+
+        val emptyLayout = (mViewBinding as VestSelectVideoActivityBinding).emptyLayout
+        // Must run after the adapter is set, or itemCount is null and the empty view stays hidden.
+        // Empty view and frame are always opposite.
+        emptyLayout.visibility = if ((mViewBinding as VestSelectVideoActivityBinding).recycleView.adapter?.itemCount == 0
+        ) View.VISIBLE else View.GONE
+        (mViewBinding as VestSelectVideoActivityBinding).frame.visibility =
+            if ((mViewBinding as VestSelectVideoActivityBinding).recycleView.adapter?.itemCount == 0
+            ) View.GONE else View.VISIBLE
+
+        (mViewBinding as VestSelectVideoActivityBinding).imgBack.setOnClickListener {
+            finish()
+        }
+
+        (mViewBinding as VestSelectVideoActivityBinding).tvConfirm.setOnClickListener {
+            FileUtils.confirm(this)
+        }
+
+        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.setOnClickListener {
+            orderPopup?.showPopupWindow((mViewBinding as VestSelectVideoActivityBinding).tvScreen)
+
+        }
+
+        // Creates orderPopup; it must run before the next line, whose !! would otherwise throw.
+        initScreenView()
+        orderPopup!!.sortListener = object : FilterPopupHolder.SortPopupListener {
+            override fun onSortSelected(id: Int?) {
+                when (id) {
+                    1 -> {
+                        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称升序"
+                        // Sorting happens in place on the store list, so the new order also holds
+                        // for other readers of AudioFileStore.files.
+                        if (files.size > 1){
+
+                            files.sortWith(DescNameComparator())
+                        }
+                    }
+                    2 -> {
+                        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称降序"
+                        if (files.size > 1){
+
+                            files.sortWith(AscNameComparator())
+                        }
+                    }
+                    else -> return
+                }
+                // Sorting can move every row, so a full refresh is needed rather than per-item
+                // notifies.
+                mSelectCallAdapter?.notifyDataSetChanged()
+            }
+        }
+
+        //插屏广告
+        if(AdConfig.isEnabled("select_file_child_half_interstitial_ad")) showAllInterstitial()
+    }
+
+    private fun initScreenView(){
+        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.visibility = View.VISIBLE
+        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称排序"
+        orderPopup = FilterPopupHolder(this)
+        orderPopup!!.orderType = 1
+    }
+
+    /**
+     * Counts flagged items, for example 2 of 5 flagged gives "已选2 / 5项".
+     */
+    fun updateTitle(list : ArrayList<FileTransfer>) {
+        var select = 0
+        list.forEach {
+            if (it.select) {
+                select++
+            }
+        }
+        (mViewBinding as VestSelectVideoActivityBinding).title.text =
+            "已选${select} / ${list.size}项"
+    }
+
+    override fun isSupportToolbar(): Boolean = false
+
+    override fun getMViewModel(): BaseViewModel? = viewModel
+
+    /**
+     * 是否需要监听物理返回按键
+     */
+    override fun isNeedListenBackKey(): Boolean {
+        // Returning true routes the hardware back key to onBackKeyPress.
+        return true
+    }
+
+    /**
+     * 点击物理返回按键
+     */
+    override fun onBackKeyPress() {
+        finish()
+    }
+}
