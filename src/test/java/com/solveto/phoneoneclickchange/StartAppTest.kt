@@ -1,0 +1,69 @@
+package com.solveto.phoneoneclickchange
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Starts the app as a phone does: the App class, then the launcher activity of the manifest (or the
+ * activity named by -Dstart.activity), prints the texts on screen and saves target/screen.png.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartAppTest {
+
+    @Test
+    fun startsFromLauncher() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val name = System.getProperty("start.activity")
+        val intent = if (name.isNullOrEmpty()) launch else Intent().setComponent(
+            ComponentName(app, if (name.contains('.')) name else app.packageManager
+                .getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_ACTIVITIES)
+                .activities!!.first { it.name.endsWith(".$name") }.name)
+        )
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val root = activity.window.decorView
+        val texts = ArrayList<String>()
+        collect(root, texts)
+        println("SCREEN " + type.simpleName + ": " + texts.joinToString(" | "))
+        save(root, File("target/screen.png"))
+        if (name.isNullOrEmpty()) {
+            assertEquals("com.solveto.phoneoneclickchange.main.MainActivity", type.name)
+            assertTrue(texts.containsAll(listOf("换机", "手电筒", "换算", "我的")))
+        }
+    }
+
+    private fun collect(view: View, out: MutableList<String>) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) out.add(view.text.toString())
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), out)
+    }
+
+    private fun save(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(maxOf(root.width, 1), maxOf(root.height, 1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("PNG " + file.absolutePath)
+    }
+}
