@@ -37,7 +37,7 @@ class ActivityClickListener(private val owner: BaseActivity<*>, private val type
                 // FileManagerActivity.PermissionCallback handles the result of the request.
                 if (!EasyPermissions.hasPermissions(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                     // 权限未授予，请求权限
-                    PermissionRequester.request(
+                    PermissionRequester.requestPermission(
                         activity,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
                         "访问你的视频需要申请读取外部存储权限",
@@ -55,7 +55,7 @@ class ActivityClickListener(private val owner: BaseActivity<*>, private val type
                 val activity = owner as VestSelectAudioActivity
                 // filterPopupHolder must be set before this click, or the !! throws
                 // NullPointerException. A null popupWindow shows nothing.
-                val popupHolder = activity.filterPopupHolder!!
+                val popupHolder = activity.filterPopup!!
                 val tvScreen = (activity.mViewBinding as VestSelectVideoActivityBinding).tvScreen
                 popupHolder.popupWindow?.showAsDropDown(tvScreen)
             }
@@ -65,7 +65,7 @@ class ActivityClickListener(private val owner: BaseActivity<*>, private val type
                 val activity = owner as VestSelectFileActivity
                 // AudioFileStore.imageList is passed as is to bindSelectItem, together with the
                 // imgItem view.
-                val isSelected = AudioFileStore.imageList
+                val isSelected = AudioFileStore.imageFiles
                 val binding = (activity.mViewBinding as VestSelectFileActivityBinding).imgItem
                 activity.bindSelectItem(isSelected, binding)
             }

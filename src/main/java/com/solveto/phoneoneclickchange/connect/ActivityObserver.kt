@@ -34,7 +34,8 @@ class ActivityObserver(private val owner: BaseVMActivity<*, *>, private val type
             1 -> {
                 val activity = owner as VestFileManagerNewActivity
                 // The observed value is ignored; the check reads AudioFileStore.fileList directly.
-                activity.resetSelectionIfNoneSelected(AudioFileStore.fileList)
+                VestFileManagerNewActivity.resetSelectionIfNoneSelected(AudioFileStore.allFiles)
+
             }
 
             // VestReceiveActivity 的事件

@@ -2,11 +2,12 @@ package com.solveto.phoneoneclickchange.connect
 
 import com.solveto.phoneoneclickchange.R
 import com.rainy.dialog.CommonBindDialog
+import com.solveto.phoneoneclickchange.databinding.DialogPermissionBinding
 
-class BindDialogConfigurer(private val activity: VestNewPhoneConnectActivity) : (CommonBindDialog) -> Unit {
-    override fun invoke(dialog: CommonBindDialog) {
+class BindDialogConfigurer(private val activity: VestNewPhoneConnectActivity) : (CommonBindDialog<DialogPermissionBinding>) -> Unit {
+    override fun invoke(dialog: CommonBindDialog<DialogPermissionBinding>) {
         dialog.layoutId = R.layout.dialog_permission
         // The binder expects DialogPermissionBinding, which must match dialog_permission.
-        dialog.action = PermissionDialogBinder(activity)
+        dialog.onBind = PermissionDialogBinder(activity)
     }
 }

@@ -5,6 +5,7 @@ import android.view.View
 import com.ahzy.topon.module.reward.RewardAdHelper2
 import com.solveto.phoneoneclickchange.filemodule.FileManagerActivity
 import com.solveto.phoneoneclickchange.filemodule.FileRewardVideoLoadListener
+import com.solveto.phoneoneclickchange.filemodule.VestFileManagerNewActivity
 import com.rainy.dialog.CommonBindDialog
 import kotlin.jvm.internal.Ref
 
@@ -34,12 +35,18 @@ class DialogClickListener(
                 VestNewPhoneConnectActivity.onPermissionTipConfirmed(activity)
             }
 
+            // VestFileManagerNewActivity 的权限提示
+            2 -> {
+                (param1 as Dialog?)?.dismiss()
+                (param2 as VestFileManagerNewActivity).requestPermissions()
+            }
+
             // FileManagerActivity 的激励广告
             else -> {
                 val activity = param1 as FileManagerActivity
                 // The Ref is read at click time, so a dialog assigned after this listener was
                 // built is still seen.
-                val binding = param2 as Ref.ObjectRef<CommonBindDialog?>
+                val binding = param2 as Ref.ObjectRef<CommonBindDialog<*>?>
                 activity.countDownTimer?.cancel()
                 (activity.rewardAdHelper.value as RewardAdHelper2).show(
                     "YOUR_TOPON_PLACEMENT_ID",

@@ -6,7 +6,7 @@ import com.ahzy.base.arch.BaseViewModel
 import event.SocketConnectedEvent
 import event.SocketDisconnectedEvent
 import event.SocketReadyEvent
-import j3.j_2
+import org.greenrobot.eventbus.Subscribe as j_2
 import org.greenrobot.eventbus.ThreadMode
 
 class VestOldPhoneConnectViewModel(application: Application) : BaseViewModel(application) {

@@ -8,7 +8,7 @@ import com.ahzy.base.arch.BaseViewModel
 import com.ahzy.common.DebugAware
 import com.ahzy.common.module.base.AhzyViewModel
 import com.solveto.phoneoneclickchange.databinding.FragmentConversionWebPageBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
 
 /**
@@ -18,16 +18,16 @@ class ConversionWebPageFragment : BaseVMFragment<FragmentConversionWebPageBindin
 
     private val viewModel: AhzyViewModel by viewModel()
 
-    override fun getMViewModel(): BaseViewModel = viewModel
+    override val mViewModel: BaseViewModel get() = viewModel
 
-    override fun isSupportToolbar(): Boolean = false
+    override val isSupportToolbar: Boolean = false
 
     var url: String? = "http://h5.conversion.example:18900/#/unitConversion"
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyImmersive(requireActivity())
-        StatusBarHelper.applyStatusBarStyle(activity)
+        StatusBarHelper.setTranslucentStatus(requireActivity())
+        StatusBarHelper.setDarkStatusText(activity)
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
 
         (requireActivity().application as? DebugAware)?.isDebug()

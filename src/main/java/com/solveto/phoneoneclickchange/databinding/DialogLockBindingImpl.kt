@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.solveto.phoneoneclickchange.flashlight.LockDialog
-import binding.ViewBindingAdapters
+import binding.ClickBindingAdapter
 
 /**
  * Binds a LockDialog as variable "Page"; tapping the image runs onUnlock, then dismisses the
@@ -115,7 +115,7 @@ class DialogLockBindingImpl : DialogLockBinding {
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ViewBindingAdapters.bindClick(mboundView1, PageOnClickUnLockAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView1, PageOnClickUnLockAndroidViewViewOnClickListener)
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.solveto.phoneoneclickchange.BR;
 import com.solveto.phoneoneclickchange.R;
 
-import adapter.ViewAdapter;
+import binding.ClickBindingAdapter;
 
 /**
  * Binds the file manager layout to a FileManagerActivity page: five included select_file_merge
@@ -266,7 +266,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            ViewAdapter.setOnClick(this.selectFoot, pageGoToSendFileAndroidViewView);
+            ClickBindingAdapter.bindClick(this.selectFoot, pageGoToSendFileAndroidViewView);
         }
         // Included items are bound on every pass, after this binding's own views, regardless of
         // the flags.

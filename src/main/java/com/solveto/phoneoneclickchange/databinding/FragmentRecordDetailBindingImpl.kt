@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.solveto.phoneoneclickchange.record.list.RecordDetailFragment
-import binding.ViewBindingAdapters
+import binding.ClickBindingAdapter
 
 /**
  * Binds a RecordDetailFragment as "Page"; the back image finishes the hosting activity.
@@ -119,7 +119,7 @@ class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ViewBindingAdapters.bindClick(imgBack, PageOnClickReturnAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(imgBack, PageOnClickReturnAndroidViewViewOnClickListener)
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
-import androidx.appcompat.graphics.drawable.a_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.ImageViewBindingAdapter
@@ -16,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.databinding.adapters.ViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import bindingadapter.ClickBindingAdapter
+import binding.ClickBindingAdapter
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.data.bean.AdOptionInfo
 import com.ahzy.common.util.AdConfig
@@ -30,7 +29,7 @@ import com.solveto.phoneoneclickchange.flashlight.VestFlashlightViewModel
 import com.solveto.phoneoneclickchange.flashlight.VestTurnActivity
 import com.solveto.phoneoneclickchange.utlis.VestMoveSeekBar
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.DialogHelper
+import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
 
 /**
@@ -348,7 +347,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
                 val minute: Int? = timeMinute?.value
                 // A null minute is concatenated as the text "null", not skipped.
                 val hourText = "${hour}h "
-                timeText = a_2.c(hourText + minute, "min")
+                timeText = hourText + minute + "min"
             }
 
             val sosDirty = dirtyFlags and 0x620L
@@ -393,16 +392,16 @@ class FragmentVestFlashlightBindingImpl private constructor(
         // Clicks are rewired only when the page changes or on full invalidation. View-model
         // changes leave the listeners untouched.
         if ((dirtyFlags and 0x500L) != 0L) {
-            ClickBindingAdapter.setOnClick(this.mboundView1, onClickTime30s)
-            ClickBindingAdapter.setOnClick(this.mboundView10, onClickLightToggle)
-            ClickBindingAdapter.setOnClick(this.mboundView13, onClickMoss)
-            ClickBindingAdapter.setOnClick(this.mboundView2, onClickTime1m)
-            ClickBindingAdapter.setOnClick(this.mboundView3, onClickTime3m)
-            ClickBindingAdapter.setOnClick(this.mboundView4, onClickTime5m)
-            ClickBindingAdapter.setOnClick(this.mboundView6, onClickTurn)
-            ClickBindingAdapter.setOnClick(this.mboundView7, onClickSos)
-            ClickBindingAdapter.setOnClick(this.mboundView8, onClickLock)
-            ClickBindingAdapter.setOnClick(this.mboundView9, onClickLightProgress)
+            ClickBindingAdapter.bindClick(this.mboundView1, onClickTime30s)
+            ClickBindingAdapter.bindClick(this.mboundView10, onClickLightToggle)
+            ClickBindingAdapter.bindClick(this.mboundView13, onClickMoss)
+            ClickBindingAdapter.bindClick(this.mboundView2, onClickTime1m)
+            ClickBindingAdapter.bindClick(this.mboundView3, onClickTime3m)
+            ClickBindingAdapter.bindClick(this.mboundView4, onClickTime5m)
+            ClickBindingAdapter.bindClick(this.mboundView6, onClickTurn)
+            ClickBindingAdapter.bindClick(this.mboundView7, onClickSos)
+            ClickBindingAdapter.bindClick(this.mboundView8, onClickLock)
+            ClickBindingAdapter.bindClick(this.mboundView9, onClickLightProgress)
         }
 
         // The light image and its frame background always change together. Both are derived from
@@ -673,7 +672,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
                 // The holder is handed to DialogConfigAction before the dialog exists. It is
                 // filled in on the next line so the action can reach the dialog later.
                 val dialogRef = Ref.ObjectRef<BaseDialog>()
-                val dialog: BaseDialog = DialogHelper.create(DialogConfigAction(value, dialogRef))
+                val dialog: BaseDialog = bindDialog(DialogConfigAction(value, dialogRef))
                 dialogRef.element = dialog
                 dialog.show(value)
             } else {

@@ -4,13 +4,12 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import com.ahzy.common.AppCommon
 import com.ahzy.common.util.AdConfig
 import com.ahzy.permission.PermissionRequester
 import com.solveto.phoneoneclickchange.connect.VestNewPhoneConnectActivity
 import com.solveto.phoneoneclickchange.selectfile.VestSelectAudioActivity
 import com.solveto.phoneoneclickchange.selectfile.VestSelectImageActivity
-import com.rainy.dialog.DialogFactory
+import com.rainy.dialog.bindDialog
 import com.shem.ceju.module.measure.angle.AngleMeasureConfig
 import com.shem.ceju.module.measure.angle.AngleMeasureFragment
 import pub.devrel.easypermissions.EasyPermissions
@@ -46,7 +45,7 @@ class FileClickListener(val activity: Any?, val flag: Int) : View.OnClickListene
             1 -> {
                 activity as FileTransferFragment
                 // Without an ad-free account the interstitial runs first and its callback continues.
-                if (!AppCommon.isAdFree(activity.requireContext()) && !AdConfig.isAdDisabled()) {
+                if (!AdConfig.isAdFree() && !AdConfig.isAdDisabled()) {
                     activity.showAllInterstitial(
                         "home_select_ad",
                         if (AdConfig.isAdEnabled("home_select_ad")) FileTransferFragment.AdEnabledCallback(activity)
@@ -67,7 +66,7 @@ class FileClickListener(val activity: Any?, val flag: Int) : View.OnClickListene
             }
             else -> {
                 activity as AngleMeasureFragment
-                DialogFactory.create(AngleMeasureConfig).show(activity)
+                bindDialog(AngleMeasureConfig).show(activity)
             }
         }
     }

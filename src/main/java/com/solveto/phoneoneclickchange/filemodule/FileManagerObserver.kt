@@ -20,7 +20,7 @@ class FileManagerObserver(private val target: Any, private val kind: Int) : andr
                     activity.mViewBinding.recyclerView.layoutManager = LinearLayoutManager(activity)
                     activity.appAdapter = VestSelectAppAdapter(activity, activity.mViewModel.appList)
                     activity.mViewBinding.recyclerView.adapter = activity.appAdapter
-                    activity.appAdapter?.onAppSelect = SyncAppSelection(activity)
+                    activity.appAdapter?.onItemClick = SyncAppSelection(activity)
                     val adapter = activity.mViewBinding.recyclerView.adapter
                     // show the empty view only when the list has no items
                     activity.mViewBinding.emptyLayout.visibility =

@@ -28,7 +28,7 @@ class FileObserver(activity: BaseVMActivity<*, *>, val flag: Int) : Observer<Any
                     // A null value throws here, and false leaves the list as it was.
                     if (it as Boolean) {
                         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
-                        videoAdapter = VestSelectVideoAdapter(this, AudioFileStore.videoList)
+                        videoAdapter = VestSelectVideoAdapter(this, AudioFileStore.videoFiles)
                         mViewBinding.recyclerView.adapter = videoAdapter
                         videoAdapter?.onItemClick = ToggleVideoSelection(this)
 
@@ -48,7 +48,8 @@ class FileObserver(activity: BaseVMActivity<*, *>, val flag: Int) : Observer<Any
             2 -> {
                 with(activity as VestSelectFileActivity) {
                     val count = it as Int?
-                    showTotalSelectedSize(AudioFileStore.imageList, mViewBinding.imgItem)
+                    showTotalSelectedSize(AudioFileStore.imageFiles,
+ mViewBinding.imgItem)
                     mViewBinding.imgItem.tvScan.text = "0/$count"
                 }
             }

@@ -2,10 +2,10 @@ package com.solveto.phoneoneclickchange.filemodule
 
 import android.app.Dialog
 import com.solveto.phoneoneclickchange.databinding.DialogPermissionBinding
-import com.ahzy.common.module.mine.httplog.DialogClickListener
+import com.solveto.phoneoneclickchange.connect.DialogClickListener
 
-class PermissionDialogBinder2(private val activity: VestFileManagerNewActivity) : (DialogPermissionBinding, Dialog) -> Unit {
-    override fun invoke(p1: DialogPermissionBinding, p2: Dialog) {
+class PermissionDialogBinder2(private val activity: VestFileManagerNewActivity) : (DialogPermissionBinding, Dialog?) -> Unit {
+    override fun invoke(p1: DialogPermissionBinding, p2: Dialog?) {
         // tvKnow is the only control given a listener. The dialog and activity go along with the
         // 2.
         p1.tvKnow.setOnClickListener(DialogClickListener(2, p2, activity))

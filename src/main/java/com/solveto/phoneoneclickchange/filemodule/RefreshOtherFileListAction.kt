@@ -10,7 +10,8 @@ class RefreshOtherFileListAction(private val vm: VestFileManagerNewViewModel) : 
 
     override suspend fun invoke(scope: CoroutineScope) {
         vm.pendingList.clear()
-        for (fileTransfer in AudioFileStore.transferList) {
+        for (fileTransfer in AudioFileStore.appFiles)
+ {
             val name = FileUtils.getAppName(vm.getApp(), fileTransfer.appPath)
 
             val item = AppItem(name, fileTransfer.fileSize, fileTransfer)

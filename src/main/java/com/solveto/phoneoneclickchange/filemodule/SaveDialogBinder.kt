@@ -18,7 +18,8 @@ class SaveDialogBinder(
     override fun invoke(p0: CommonBindDialog<DialogSaveDialogBinding>) {
         p0.layoutId = R.layout.dialog_save_dialog
         // The dialog spans the full screen width.
-        p0.setWidthRatio(1.0f)
+        p0.widthScale = 1.0f
+
 
         // A new timer starts on every bind and is stored on the activity, so the close button can
         // cancel it.

@@ -27,14 +27,18 @@ import com.solveto.phoneoneclickchange.selectfile.VestSelectAudioAdapter
 import com.solveto.phoneoneclickchange.selectfile.VestSelectCallAdapter
 import com.solveto.phoneoneclickchange.selectfile.VestSelectImageAdapter
 import com.solveto.phoneoneclickchange.selectfile.VestSelectVideoAdapter
-import com.rainy.dialog.DialogFactory
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.rainy.dialog.bindDialog
+import com.solveto.phoneoneclickchange.connect.ActivityObserver
+import com.solveto.phoneoneclickchange.connect.ActivityStateObserver
+import com.solveto.phoneoneclickchange.databinding.DialogPermissionBinding
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
 import store.AudioFileStore
 import util.ToastUtils
@@ -84,10 +88,20 @@ class VestFileManagerNewActivity :
         // Files are scanned at once only if the whole set is already granted. Otherwise the dialog
         // leads to a permission request, whose callback runs loadFiles.
         if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
-            DialogFactory.create { requestPermissions() }.show(this)
+            bindDialog<DialogPermissionBinding> {
+                layoutId = R.layout.dialog_permission
+                onBind = PermissionDialogBinder2(this@VestFileManagerNewActivity)
+            }.show(this)
         } else {
             loadFiles()
         }
+        // 数据就绪后各分类页换上自己的列表；应用扫描完时清空默认的全选
+        mViewModel.isLoaded.observe(this, ActivityStateObserver(this, 2))
+        mViewModel.pendingLoaded.observe(this, FileObserver(this, 1))
+        mViewModel.doneLoaded.observe(this, FileManagerAudioObserver(this, 0))
+        mViewModel.pendingReady.observe(this, FileManagerObserver(this, 0))
+        mViewModel.doneReady.observe(this) { if (it) showCallList() }
+        mViewModel.appCount.observe(this, ActivityObserver(this, 1))
         // Any change in a category count recomputes the total selected size and the estimated time
         // across all categories.
         mViewModel.videoCount.observe(this) { refreshSizeAndTime() }
@@ -96,9 +110,7 @@ class VestFileManagerNewActivity :
         mViewModel.callCount.observe(this) { refreshSizeAndTime() }
         mViewModel.appCount.observe(this) { refreshSizeAndTime() }
         mViewBinding.imgBack.setOnClickListener { finish() }
-        mViewModel.sizeText.observe(this) {
-            mViewBinding.tvSize.text = it
-        }
+        mViewModel.sizeText.observe(this, FileActivityObserver(this, 0))
         mViewModel.timeText.observe(this) {
             mViewBinding.tvTime.text = it
         }
@@ -251,8 +263,8 @@ class VestFileManagerNewActivity :
                                     list.add(
                                             FileTransfer(
                                                     null,
-                                                    contactName = contactName,
-                                                    phoneList = phoneList,
+                                                    name = contactName,
+                                                    phone = phoneList,
                                                     key = AudioFileStore.callKey,
                                                     select = true,
                                                     typeName = "通讯录"
@@ -275,13 +287,13 @@ class VestFileManagerNewActivity :
                 val list = ArrayList<FileTransfer>()
                 val pm = packageManager
                 for (info in pm.getInstalledPackages(0)) {
-                    val applicationInfo = info.applicationInfo
+                    val applicationInfo = info.applicationInfo ?: continue
                     // 只收集非系统应用
                     if (applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM == 0) {
                         val appName = applicationInfo.loadLabel(pm).toString()
-                        val packagePath = info.applicationInfo.sourceDir
+                        val packagePath = applicationInfo.sourceDir
                         val length = File(packagePath).length()
-                        info.applicationInfo.loadIcon(pm)
+                        applicationInfo.loadIcon(pm)
                         list.add(
                                 FileTransfer(
                                         null,
@@ -565,9 +577,7 @@ class VestFileManagerNewActivity :
         )
     }
 
-    override fun isSupportToolbar(): Boolean {
-        return false
-    }
+    override val isSupportToolbar = false
 
     override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
         if (requestCode == 1102) {
@@ -577,7 +587,7 @@ class VestFileManagerNewActivity :
 
     override fun g(perms: ArrayList<String>) {}
 
-    private fun requestPermissions() {
+    fun requestPermissions() {
         PermissionRequester.requestPermissionList(
             this,
             storagePermissions.toList(),
@@ -612,6 +622,16 @@ class VestFileManagerNewActivity :
     var audioAdapter: VestSelectAudioAdapter? = null
     var callAdapter: VestSelectCallAdapter? = null
     var appAdapter: VestSelectAppAdapter? = null
+
+    /** 联系人列表 */
+    fun showCallList() {
+        mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
+        callAdapter = VestSelectCallAdapter(this, AudioFileStore.callFiles)
+        callAdapter?.itemClickListener = ToggleItemSelection(this)
+        mViewBinding.recyclerView.adapter = callAdapter
+        mViewBinding.emptyLayout.visibility = if (AudioFileStore.callFiles.isEmpty()) View.VISIBLE else View.GONE
+        mViewModel.setStateNormal()
+    }
 
     /**
      * Every tab label is greyed and every underline hidden here. Each tab handler then highlights

@@ -40,7 +40,7 @@ class VestSendResultActivity: MYBaseActivity<SendResultActivityBinding, VestSend
         }
         intent?.apply {
             // A missing extra yields 1, so the page shows send success.
-            type = getIntExtra("intent_send_result_type", 1)
+            this@VestSendResultActivity.type = getIntExtra("intent_send_result_type", 1)
         }
         // Only 1, 2 and 4 are matched; any other value, such as 0 or 3, shows receive failure.
         when (type) {

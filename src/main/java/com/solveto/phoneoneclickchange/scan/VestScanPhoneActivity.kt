@@ -38,7 +38,7 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
     var type: Int? = null
 
     object ScanPhoneLauncher {
-        fun launch(type: Int, fragment: MYBaseFragment) {
+        fun launch(type: Int, fragment: MYBaseFragment<*, *>) {
             val starter = IntentStarter(fragment)
             starter.putExtra("intent_scan_phone_type", type)
             starter.startActivity(VestScanPhoneActivity::class.java, null)
@@ -69,7 +69,7 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
 
         intent?.apply {
             // Same key as ScanPhoneLauncher; a missing extra yields 1.
-            type = getIntExtra("intent_scan_phone_type", 1)
+            this@VestScanPhoneActivity.type = getIntExtra("intent_scan_phone_type", 1)
         }
     }
 
@@ -89,9 +89,9 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
             IntentStarter(this).startActivity(VestSelectFileActivity::class.java, null)
             finish()
         } else {
-            bindDialog {
-                contentView = R.layout.dialog_permission
-                onAfterViewCreated { binding: DialogPermissionBinding, dlg: Dialog? ->
+            bindDialog<DialogPermissionBinding> {
+                layoutId = R.layout.dialog_permission
+                onBind = { binding: DialogPermissionBinding, dlg: Dialog? ->
                     binding.tvKnow.setOnClickListener(DismissAndRequestListener(dlg, this@VestScanPhoneActivity))
                 }
             }.show(this)
@@ -112,7 +112,7 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
     private fun requestPermissions() {
         // Requests only while some permission is missing; if all are held, nothing happens here.
         if (!EasyPermissions.hasPermissions(this, *permissions)) {
-            PermissionRequester.request(
+            PermissionRequester.requestPermissionList(
                 this,
                 permissions.toList(),
                 "手机克隆需要打开权限需要申请通讯录权限、位置权限以及读写外部存储权限",
@@ -127,14 +127,14 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
 
     }
 
-    override fun a(requestCode: Int, perms: List<String>) {
+    override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         perms.isEmpty()
     }
 
     /**
      * Opens file selection and closes this page, matching the granted path above.
      */
-    override fun g(perms: ArrayList<String?>) {
+    override fun g(perms: ArrayList<String>) {
         IntentStarter(this).startActivity(VestSelectFileActivity::class.java, null)
         finish()
     }

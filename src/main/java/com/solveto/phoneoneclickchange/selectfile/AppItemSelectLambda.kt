@@ -10,8 +10,8 @@ class AppItemSelectLambda(private val item: AppItem, private val adapter: VestSe
      * The flag is flipped first, so both the redraw and the callback see the new value.
      */
     override fun invoke(view: View) {
-        item.file.select = !item.file.select
+        item.fileTransfer.select = !item.fileTransfer.select
         adapter.notifyItemChanged(position)
-        adapter.onItemClick?.invoke(item.file)
+        adapter.onItemClick?.invoke(item.fileTransfer)
     }
 }

@@ -19,7 +19,7 @@ class MultiActionClickListener(private val activity: MYBaseActivity<*, *>, priva
                 val selectedCount = activity as VestSelectAppActivity
                 // sortPopup must be set before this click; null throws at !!.
                 val createFileChooser = selectedCount.sortPopup!!
-                val sortBtn = selectedCount.getMViewBinding().tvScreen
+                val sortBtn = selectedCount.mViewBinding.tvScreen
                 createFileChooser.popupWindow?.showAsDropDown(sortBtn)
             }
 
@@ -34,7 +34,7 @@ class MultiActionClickListener(private val activity: MYBaseActivity<*, *>, priva
                     val intent = Intent(requireActivity, VestSelectImageActivity::class.java)
                     setResult.imageLauncher.launch(intent)
                 } else {
-                    com.ahzy.permission.h_2.a(
+                    com.ahzy.permission.PermissionRequester.requestPermission(
                         requireActivity,
                         videosPermission,
                         "访问你的相册需要申请读取外部存储权限",

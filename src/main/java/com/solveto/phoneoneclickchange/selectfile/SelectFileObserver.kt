@@ -13,12 +13,12 @@ class SelectFileObserver(private val activity: VestSelectFileActivity, private v
     override fun onChanged(value: Any?) {
         if (type == 0) {
             val sizeText = value as String
-            activity.getMViewBinding().tvFilesSize.text = sizeText
-            activity.getMViewBinding().filesSize.text = "已选中$sizeText"
+            activity.mViewBinding.tvFilesSize.text = sizeText
+            activity.mViewBinding.filesSize.text = "已选中$sizeText"
             return
         }
         val count = value as Int?
-        activity.bindAppView(AudioFileStore.apps, activity.getMViewBinding().appItem)
-        activity.getMViewBinding().appItem.tvScan.text = "0/$count"
+        activity.bindAppView(AudioFileStore.appFiles, activity.mViewBinding.appItem)
+        activity.mViewBinding.appItem.tvScan.text = "0/$count"
     }
 }

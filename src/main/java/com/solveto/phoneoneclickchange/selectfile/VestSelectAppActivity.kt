@@ -7,7 +7,7 @@ import com.solveto.phoneoneclickchange.FileUtils
 import com.solveto.phoneoneclickchange.base.MYBaseActivity
 import com.solveto.phoneoneclickchange.databinding.VestSelectVideoActivityBinding
 import com.solveto.phoneoneclickchange.module.FileTransfer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.FilterPopupHolder
 import store.AudioFileStore
 
@@ -45,17 +45,18 @@ class VestSelectAppActivity :
             adapter = VestSelectAppAdapter(this, mViewModel.selectedFiles)
             adapter?.onItemClick = SelectItemListener(this)
             mViewBinding.recycleView.adapter = adapter
+            updateSelectedCount(AudioFileStore.appFiles)
         }
 
         mViewBinding.tvScreen.visibility = View.VISIBLE
         mViewBinding.tvScreen.text = "大小排序"
 
         sortPopup = FilterPopupHolder(this)
-        sortPopup!!.sortPopupListener = object :
+        sortPopup!!.sortListener = object :
             FilterPopupHolder.SortPopupListener {
             // Type 1 sorts ascending by fileSize and 2 descending; null or any other value returns
             // early, leaving the label and order untouched and skipping the refresh.
-            override fun onSortModeSelected(type: Int?) {
+            override fun onSortSelected(type: Int?) {
                 when (type) {
                     1 -> {  // 由小到大
                         mViewBinding.tvScreen.text = "由小到大"
@@ -98,7 +99,7 @@ class VestSelectAppActivity :
         mViewBinding.frame.isVisible = mViewBinding.recycleView.adapter?.itemCount != 0
 
 
-        if (com.ahzy.common.util.a_2.a("select_file_child_half_interstitial_ad")) {
+        if (com.ahzy.common.util.AdConfig.isAdEnabled("select_file_child_half_interstitial_ad")) {
             showAllInterstitial()
         }
     }
@@ -127,7 +128,7 @@ class VestSelectAppActivity :
             // clicked state; with no match the store is unchanged, but the button and count still
             // refresh.
             val selectedPath = selectedItem.appName
-            val localSelectList = AudioFileStore.selectFileList
+            val localSelectList = AudioFileStore.appFiles
             localSelectList.forEach {
                 if (selectedPath == it.appName) {
                     it.select = selectedItem.select

@@ -13,7 +13,7 @@ import com.solveto.phoneoneclickchange.FileUtils
 import com.solveto.phoneoneclickchange.R
 import com.solveto.phoneoneclickchange.base.MYBaseActivity
 import com.solveto.phoneoneclickchange.module.FileTransfer
-import model.AppItem
+import entity.AppItem
 
 class VestSelectAppAdapter(
     context: MYBaseActivity<*, *>,

@@ -9,7 +9,7 @@ import com.solveto.phoneoneclickchange.FileUtils
 import com.solveto.phoneoneclickchange.base.MYBaseActivity
 import com.solveto.phoneoneclickchange.databinding.VestSelectVideoActivityBinding
 import com.solveto.phoneoneclickchange.module.FileTransfer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.FilterPopupHolder
 import store.AudioFileStore
 
@@ -19,15 +19,15 @@ import store.AudioFileStore
 class VestSelectAudioActivity : MYBaseActivity<VestSelectVideoActivityBinding, VestSelectVideoViewModel>() {
     private val viewModel by viewModel<VestSelectVideoViewModel>()
 
-    override fun getMViewModel(): VestSelectVideoViewModel {
+    override val mViewModel: VestSelectVideoViewModel get() {
         return viewModel
     }
 
-    override fun isNeedListenBackKey(): Boolean {
+    override val isNeedListenBackKey: Boolean get() {
         return true
     }
 
-    override fun isSupportToolbar(): Boolean {
+    override val isSupportToolbar: Boolean get() {
         return false
     }
 
@@ -49,11 +49,11 @@ class VestSelectAudioActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
             val item = files2[position]
             item.select = !item.select
             adapter.notifyItemChanged(position)
-            FileUtils.refreshEnsure(files2, mViewBinding.ensure, adapter)
+            FileUtils.updateEnsureButton(files2, mViewBinding.ensure, adapter)
             updateTitle(files2)
         }
         // Sets the initial ensure state and title before any click happens.
-        FileUtils.refreshEnsure(files, mViewBinding.ensure, adapter)
+        FileUtils.updateEnsureButton(files, mViewBinding.ensure, adapter)
         updateTitle(files)
 
         mViewBinding.imgBack.setOnClickListener {
@@ -66,7 +66,7 @@ class VestSelectAudioActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
         mViewBinding.tvScreen.isVisible = true
         mViewBinding.tvScreen.text = "大小排序"
         filterPopup=FilterPopupHolder(this).apply {
-            listener = FilterPopupHolder.SortPopupListener {
+            sortListener = FilterPopupHolder.SortPopupListener {
                 when(it){
                     1->{
                         mViewBinding.tvScreen.text = "由小到大"
@@ -94,9 +94,9 @@ class VestSelectAudioActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
         mViewBinding.emptyLayout.isVisible = adapter.itemCount == 0
         mViewBinding.frame.isVisible = adapter.itemCount != 0
         mViewBinding.tvScreen.setOnClickListener {
-            filterPopup?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
+            filterPopup?.popupWindow?.showAtLocation(window.decorView, Gravity.CENTER, 0, 0)
         }
-        if (AdConfig.isOnKey("select_file_child_half_interstitial_ad")) {
+        if (AdConfig.isAdEnabled("select_file_child_half_interstitial_ad")) {
             showAllInterstitial()
         }
     }

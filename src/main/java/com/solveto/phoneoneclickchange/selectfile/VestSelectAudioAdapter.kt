@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import com.solveto.phoneoneclickchange.FileUtils
 import com.solveto.phoneoneclickchange.R
 import com.solveto.phoneoneclickchange.module.FileTransfer
-import logger.AppLogger
+import logging.AppLogger
 
 class VestSelectAudioAdapter(
     val context: Context,
@@ -38,7 +38,7 @@ class VestSelectAudioAdapter(
         // gives an empty name.
         val split = item.oldFilePath.split("/")
         // Logs every item as JSON each time a row is bound.
-        AppLogger.instance.error("音频" + Gson().toJson(item))
+        AppLogger.log("音频" + Gson().toJson(item))
         if (split.isNotEmpty()) {
             vh.nameText.text = split[split.size - 1]
         }

@@ -9,11 +9,11 @@ import com.solveto.phoneoneclickchange.FileUtils
 import com.solveto.phoneoneclickchange.base.MYBaseActivity
 import com.solveto.phoneoneclickchange.databinding.VestSelectVideoActivityBinding
 import com.solveto.phoneoneclickchange.module.FileTransfer
-import data.AudioFileStore
-import org.koin.android.viewmodel.ext.android.viewModel
+import store.AudioFileStore
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.FilterPopupHolder
 
-class VestSelectCallActivity : MYBaseActivity() {
+class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, VestSelectVideoViewModel>() {
 
     private val viewModel by viewModel<VestSelectVideoViewModel>()
     private var orderPopup: FilterPopupHolder? = null
@@ -25,7 +25,7 @@ class VestSelectCallActivity : MYBaseActivity() {
         recycleView.layoutManager = LinearLayoutManager(this)
         // The adapter gets this same list, not a copy. Toggling select or sorting here changes
         // what the adapter shows without passing a new list.
-        val files = AudioFileStore.files
+        val files = AudioFileStore.callFiles
         val mSelectCallAdapter = VestSelectCallAdapter(this, files)
         (mViewBinding as VestSelectVideoActivityBinding).recycleView.adapter = mSelectCallAdapter
         // On each tap: flip the flag, redraw only that row, then recompute the ensure button and
@@ -58,7 +58,7 @@ class VestSelectCallActivity : MYBaseActivity() {
         }
 
         (mViewBinding as VestSelectVideoActivityBinding).tvScreen.setOnClickListener {
-            orderPopup?.showPopupWindow((mViewBinding as VestSelectVideoActivityBinding).tvScreen)
+            orderPopup?.show((mViewBinding as VestSelectVideoActivityBinding).tvScreen)
 
         }
 
@@ -70,17 +70,17 @@ class VestSelectCallActivity : MYBaseActivity() {
                     1 -> {
                         (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称升序"
                         // Sorting happens in place on the store list, so the new order also holds
-                        // for other readers of AudioFileStore.files.
+                        // for other readers of AudioFileStore.callFiles.
                         if (files.size > 1){
 
-                            files.sortWith(DescNameComparator())
+                            files.sortWith(AscNameComparator())
                         }
                     }
                     2 -> {
                         (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称降序"
                         if (files.size > 1){
 
-                            files.sortWith(AscNameComparator())
+                            files.sortWith(DescNameComparator())
                         }
                     }
                     else -> return
@@ -92,7 +92,7 @@ class VestSelectCallActivity : MYBaseActivity() {
         }
 
         //插屏广告
-        if(AdConfig.isEnabled("select_file_child_half_interstitial_ad")) showAllInterstitial()
+        if(AdConfig.isAdEnabled("select_file_child_half_interstitial_ad")) showAllInterstitial()
     }
 
     private fun initScreenView(){
@@ -116,14 +116,14 @@ class VestSelectCallActivity : MYBaseActivity() {
             "已选${select} / ${list.size}项"
     }
 
-    override fun isSupportToolbar(): Boolean = false
+    override val isSupportToolbar: Boolean get() = false
 
-    override fun getMViewModel(): BaseViewModel? = viewModel
+    override val mViewModel: VestSelectVideoViewModel get() = viewModel
 
     /**
      * 是否需要监听物理返回按键
      */
-    override fun isNeedListenBackKey(): Boolean {
+    override val isNeedListenBackKey: Boolean get() {
         // Returning true routes the hardware back key to onBackKeyPress.
         return true
     }

@@ -7,7 +7,7 @@ import com.solveto.phoneoneclickchange.FileUtils
 import com.solveto.phoneoneclickchange.base.MYBaseActivity
 import com.solveto.phoneoneclickchange.databinding.VestSelectVideoActivityBinding
 import com.solveto.phoneoneclickchange.module.FileTransfer
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import popup.FilterPopupHolder
 import store.AudioFileStore
 
@@ -21,11 +21,11 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        val binding = getMViewBinding()
+        val binding = mViewBinding
         binding.recycleView.layoutManager = LinearLayoutManager(this)
         // Clicks, counts and sorting all act on this one list, so the adapter, the ensure button
         // and the title always read the same items.
-        val dataList = AudioFileStore.videos
+        val dataList = AudioFileStore.videoFiles
         val adapter = VestSelectVideoAdapter(this, dataList)
         binding.recycleView.adapter = adapter
         // A click flips the item's select flag, redraws that row, then refreshes the ensure button
@@ -70,10 +70,10 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
                 }
             }
         }
-        binding.imgBack.setOnClickListener(com.ahzy.base.arch.g_2(this, 5))
+        binding.imgBack.setOnClickListener { finish() }
         // Type 2 sets a result and finishes; the chosen videos stay marked by their select flags.
         binding.tvConfirm.setOnClickListener(MultiActionClickListener(this, 2))
-        binding.tvScreen.setOnClickListener(com.ahzy.base.arch.i_2(this, 3))
+        binding.tvScreen.setOnClickListener { sortPopup?.show(binding.tvScreen) }
         // Read after the adapter is attached; with no videos only the empty layout shows,
         // otherwise only the list frame.
         binding.emptyLayout.visibility =
@@ -81,7 +81,7 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
         binding.frame.visibility =
             if (binding.recycleView.adapter?.itemCount == 0) View.GONE else View.VISIBLE
         // The interstitial is shown only when this check on the given key returns true.
-        if (com.ahzy.common.util.a_2.a("select_file_child_half_interstitial_ad")) {
+        if (com.ahzy.common.util.AdConfig.isAdEnabled("select_file_child_half_interstitial_ad")) {
             showAllInterstitial()
         }
     }
@@ -90,15 +90,15 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
         finish()
     }
 
-    override fun getMViewModel(): VestSelectVideoViewModel {
+    override val mViewModel: VestSelectVideoViewModel get() {
         return viewModel
     }
 
-    override fun isSupportToolbar(): Boolean {
+    override val isSupportToolbar: Boolean get() {
         return false
     }
 
-    override fun isNeedListenBackKey(): Boolean {
+    override val isNeedListenBackKey: Boolean get() {
         return true
     }
 
@@ -106,7 +106,7 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
      * Example: 3 of 10 items flagged gives "已选3 / 10项".
      */
     fun updateSelectedCount(dataList: ArrayList<FileTransfer>) {
-        val binding = getMViewBinding()
+        val binding = mViewBinding
         val selectedCount = dataList.count { it.select }
         binding.title.setText("已选$selectedCount / ${dataList.size}项")
     }

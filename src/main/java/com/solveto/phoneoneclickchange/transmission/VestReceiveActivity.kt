@@ -10,7 +10,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.Observer
-import bus.EventCenter
 import calc.DecimalCalculator
 import calc.TimeFormatter
 import com.ahzy.base.util.IntentStarter
@@ -31,11 +30,12 @@ import com.solveto.phoneoneclickchange.selectfile.VestSelectCallActivity
 import com.solveto.phoneoneclickchange.selectfile.VestSelectImageActivity
 import com.solveto.phoneoneclickchange.selectfile.VestSelectVideoActivity
 import event.SocketReadyEvent
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.greenrobot.eventbus.EventBus
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import pub.devrel.easypermissions.EasyPermissions
 import statusbar.StatusBarHelper
 import store.AudioFileStore
-import toast.ToastUtils
+import util.ToastUtils
 import java.math.BigDecimal
 
 class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveViewModel>() {
@@ -43,6 +43,60 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
     companion object {
         fun start(any: Any) {
             IntentStarter(any).startActivity(VestReceiveActivity::class.java, null)
+        }
+
+        // The observer and listener classes call these; each does what the matching code in
+        // onActivityCreated does.
+        fun onImageOverChanged(a: VestReceiveActivity, over: Boolean) {
+            if (over) a.mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
+        }
+
+        fun onMusicOverChanged(a: VestReceiveActivity, over: Boolean) {
+            if (over) a.mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
+        }
+
+        fun onSpeedChanged(a: VestReceiveActivity, size: String) = with(a) {
+            if (!isOver) {
+                val current = size.replace("KB", "").replace("MB", "").replace("GB", "").trim()
+                val difference = DecimalCalculator.subtract(current, alreadyCurrentSize.toString())
+                alreadyCurrentSize = current.toFloat()
+                mViewBinding.seedSpeed.text = BigDecimal(difference.toFloat().toString())
+                    .setScale(0, BigDecimal.ROUND_HALF_UP).toInt().toString() + "MB/s"
+                val d = DecimalCalculator.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
+                mViewBinding.leaveTime.text = TimeFormatter.formatLeaveTime(difference.toFloat(), d.toFloat())
+                mViewBinding.ensure.text = "停止接收"
+            }
+        }
+
+        fun onTransferStateChanged(a: VestReceiveActivity, over: Boolean) = with(a) {
+            isOver = over
+            if (over) {
+                if (AudioFileStore.appFiles.any { it.select }) {
+                    VestApkManagerActivity.start(this)
+                } else {
+                    mViewBinding.ensure.text = "取消"
+                    mViewBinding.seedSpeed.text = ""
+                    mViewBinding.leaveTime.text = ""
+                    VestSendResultActivity.SendResultLauncher.launch(4, this)
+                }
+                finish()
+            }
+        }
+
+        fun onVideoClick(a: VestReceiveActivity, view: View?) {
+            if (!EasyPermissions.hasPermissions(a, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                PermissionRequester.requestPermission(a, Manifest.permission.READ_EXTERNAL_STORAGE, "访问你的视频需要申请读取外部存储权限") {}
+            } else {
+                a.requestVideoLauncher.launch(Intent(a, VestSelectVideoActivity::class.java))
+            }
+        }
+
+        fun onAppClick(a: VestReceiveActivity, view: View?) {
+            if (!EasyPermissions.hasPermissions(a, Manifest.permission.GET_PACKAGE_SIZE)) {
+                PermissionRequester.requestPermission(a, Manifest.permission.GET_PACKAGE_SIZE, "访问你的应用列表需要申请应用包权限") {}
+            } else {
+                a.requestAppLauncher.launch(Intent(a, VestSelectAppActivity::class.java))
+            }
         }
     }
 
@@ -54,17 +108,15 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
 
     var retryCount = 1
 
-    override fun isSupportToolbar(): Boolean {
-        return false
-    }
+    override val isSupportToolbar = false
 
     override val mViewModel: VestReceiveViewModel by viewModel()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Keeps the screen on so the display does not sleep while files are being received.
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        StatusBarHelper.translucent(this)
-        StatusBarHelper.setLightMode(this)
+        StatusBarHelper.setTranslucentStatus(this)
+        StatusBarHelper.setDarkStatusText(this)
         //初始化控件
         mViewBinding.title.text = "正在接收"
         mViewBinding.progress.progress = 0
@@ -201,7 +253,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                     .toInt()
             // The percentage text is reset to white on every progress update, including updates
             // that show the interrupted state.
-            mViewBinding.sendPercent.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+            mViewBinding.sendPercent.setTextColor(resources.getColor(R.color.white))
             // lastCurrentPercent starts at 0.1f, so a first value of 0 still counts as a change.
             // Any new value updates the label and does not touch retryCount.
             if (lastCurrentPercent != it) {
@@ -319,7 +371,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                     Manifest.permission.WRITE_CONTACTS
                 )
             ) {
-                PermissionRequester.requestPermissions(this,
+                PermissionRequester.requestPermissionList(this,
                     perms = listOf(
                         Manifest.permission.READ_CONTACTS,
                         Manifest.permission.WRITE_CONTACTS
@@ -508,7 +560,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
     var mEditRewardAdWatched: Boolean = false
 
     private fun reward() {
-        mRewardAdHelper.showRewardAd("YOUR_REWARD_PLACEMENT_ID", object : ATRewardVideoAutoLoadListener {
+        mRewardAdHelper.show("YOUR_REWARD_PLACEMENT_ID", object : ATRewardVideoAutoLoadListener {
 
             // A failed load shows a toast and sets no reward flag.
             override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
@@ -535,6 +587,6 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         super.onDestroy()
         // Posts a SocketReadyEvent stamped with the current time whenever this screen is
         // destroyed, whether by finishing or going back.
-        EventCenter.getDefault().post(SocketReadyEvent(System.currentTimeMillis()))
+        EventBus.getDefault().post(SocketReadyEvent(System.currentTimeMillis()))
     }
 }

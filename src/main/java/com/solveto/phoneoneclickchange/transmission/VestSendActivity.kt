@@ -7,8 +7,8 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
-import bus.EventDispatcher
-import calc.DecimalMath
+import org.greenrobot.eventbus.EventBus
+import calc.DecimalCalculator
 import calc.TimeFormatter
 import com.ahzy.base.arch.BaseVMActivity
 import com.ahzy.base.util.IntentStarter
@@ -24,10 +24,10 @@ import com.solveto.phoneoneclickchange.module.FileTransfer
 import com.solveto.phoneoneclickchange.result.VestSendResultActivity
 import com.rainy.dialog.bindDialog
 import event.SocketReadyEvent
-import filestore.AudioFileStore
-import org.koin.android.viewmodel.ext.android.viewModel
+import store.AudioFileStore
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarHelper
-import toast.ToastUtils
+import util.ToastUtils
 import java.math.BigDecimal
 import java.math.RoundingMode
 
@@ -75,7 +75,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         mViewBinding.appItem.selectAll.visibility = View.GONE
         mViewBinding.appItem.cardItem.setBackgroundResource(R.drawable.shap_corner_ffff8926)
         selectNum(
-            AudioFileStore.apkFiles,
+            AudioFileStore.appFiles,
             mViewBinding.appItem.tvScan
         )
         mViewBinding.videoItem.imgType.setImageResource(R.drawable.ic_vedio)
@@ -105,7 +105,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         mViewBinding.callItem.selectAll.visibility = View.GONE
         mViewBinding.callItem.cardItem.setBackgroundResource(R.drawable.shap_corner_ffff8926)
         selectNum(
-            AudioFileStore.contactFiles,
+            AudioFileStore.callFiles,
             mViewBinding.callItem.tvScan
         )
         mViewModel.appOver.observe(this) {
@@ -174,7 +174,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
                         else -> ""
                     }
                     // Size sent since the previous tick, shown as the per-second speed
-                    val speed = DecimalMath.subtract(current, alreadyCurrentSize.toString())
+                    val speed = DecimalCalculator.subtract(current, alreadyCurrentSize.toString())
                     // The baseline is updated only after the difference is taken, so the next tick
                     // measures from this value.
                     alreadyCurrentSize = current.toFloat()
@@ -182,8 +182,8 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
                         "${BigDecimal(speed.toFloat().toString()).setScale(0, RoundingMode.HALF_UP).toInt()}MB/s"
                     // The remaining size is total minus sent, e.g. 10 - 4 = 6. The formatter gets
                     // it together with the last tick's speed.
-                    val remaining = DecimalMath.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
-                    mViewBinding.leaveTime.text = TimeFormatter.formatRemaining(speed.toFloat(), remaining.toFloat())
+                    val remaining = DecimalCalculator.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
+                    mViewBinding.leaveTime.text = TimeFormatter.formatLeaveTime(speed.toFloat(), remaining.toFloat())
                     mViewBinding.ensure.text = "停止发送"
                 }
             }
@@ -194,7 +194,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
                     BigDecimal(percent.toString()).setScale(0, RoundingMode.HALF_UP).toInt()
                 mViewBinding.progressError.progress =
                     BigDecimal(percent.toString()).setScale(0, RoundingMode.HALF_UP).toInt()
-                mViewBinding.sendPercent.setTextColor(resources.getColor(com.kwad.sdk.R.color.white))
+                mViewBinding.sendPercent.setTextColor(resources.getColor(R.color.white))
                 // lastCurrentPercent starts at 0.1, so a first report of 0 still counts as a
                 // change.
                 if (lastCurrentPercent != percent) {
@@ -240,7 +240,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
     }
 
     private fun reward(){
-        mRewardAdHelper.a("YOUR_TOPON_PLACEMENT_ID", object :ATRewardVideoAutoLoadListener{
+        mRewardAdHelper.show("YOUR_TOPON_PLACEMENT_ID", object :ATRewardVideoAutoLoadListener{
             override fun onRewardVideoAutoLoaded(p0: String?) {
 
             }
@@ -254,7 +254,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         })
     }
 
-    override fun isSupportToolbar(): Boolean {
+    override val isSupportToolbar: Boolean get() {
         return false
     }
 
@@ -286,6 +286,44 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
             IntentStarter(any)
                 .startActivity(VestSendActivity::class.java, null)
         }
+
+        // The observer and listener classes call these; each does what the matching code in
+        // onActivityCreated does.
+        fun onAppSelectChanged(a: VestSendActivity, over: Boolean) {
+            if (over) a.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
+        }
+
+        fun onContactSelectChanged(a: VestSendActivity, over: Boolean) {
+            if (over) a.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
+        }
+
+        fun onStopClicked(a: VestSendActivity, v: View?) {
+            if (a.mViewBinding.ensure.text == "停止发送") a.onClickStop() else a.finish()
+        }
+
+        fun onSendStateChanged(a: VestSendActivity, over: Boolean) = with(a) {
+            sendResult = over
+            if (over) {
+                mViewBinding.ensure.text = "退出"
+                mViewBinding.seedSpeed.text = ""
+                mViewBinding.leaveTime.text = ""
+                VestSendResultActivity.SendResultLauncher.launch(1, this)
+                finish()
+            }
+        }
+
+        fun onSendSpeedChanged(a: VestSendActivity, size: String) = with(a) {
+            if (!sendResult) {
+                val current = size.replace("KB", "").replace("MB", "").replace("GB", "").trim()
+                val speed = DecimalCalculator.subtract(current, alreadyCurrentSize.toString())
+                alreadyCurrentSize = current.toFloat()
+                mViewBinding.seedSpeed.text =
+                    "${BigDecimal(speed.toFloat().toString()).setScale(0, RoundingMode.HALF_UP).toInt()}MB/s"
+                val remaining = DecimalCalculator.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
+                mViewBinding.leaveTime.text = TimeFormatter.formatLeaveTime(speed.toFloat(), remaining.toFloat())
+                mViewBinding.ensure.text = "停止发送"
+            }
+        }
     }
 
     override fun onDestroy() {
@@ -294,7 +332,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
         handler.removeCallbacks(runnable)
         // Every destroy posts a SocketReadyEvent stamped with the current time, whether or not the
         // transfer finished.
-        EventDispatcher.instance()
+        EventBus.getDefault()
             .post(
                 SocketReadyEvent(
                     System.currentTimeMillis()
@@ -311,14 +349,14 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
             // dialog.
             cancelable = false
             outSide = false
-            setDialogBindViewBinder { binding, dialog ->
+            onBind = { binding, dialog ->
                 binding.cancel.setOnClickListener { dialog?.dismiss() }
                 binding.confirm.setOnClickListener { v: View? ->
                     dialog?.dismiss()
                     // Stopping the service comes before the result screen opens, and this activity
                     // then finishes.
                     stopService(Intent(this@VestSendActivity, VestSendService::class.java))
-                    VestSendResultActivity.start(2, this@VestSendActivity)
+                    VestSendResultActivity.SendResultLauncher.launch(2, this@VestSendActivity)
                     finish()
                 }
             }

@@ -1,0 +1,30 @@
+package com.solveto.phoneoneclickchange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityVestMainBinding extends ViewDataBinding {
+  public final android.widget.FrameLayout flContent;
+  public final android.widget.LinearLayout llTabs;
+
+  public ActivityVestMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout flContent, android.widget.LinearLayout llTabs) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.llTabs = llTabs;
+  }
+
+  public static ActivityVestMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, 2131427359, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityVestMainBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityVestMainBinding bind(View view) {
+    return (ActivityVestMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427359);
+  }
+}

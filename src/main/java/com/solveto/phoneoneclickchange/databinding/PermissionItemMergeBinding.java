@@ -1,0 +1,19 @@
+package com.solveto.phoneoneclickchange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PermissionItemMergeBinding extends ViewDataBinding {
+
+  protected PermissionItemMergeBinding(Object component, View root, int localFieldCount) {
+    super(component, root, localFieldCount);
+  }
+
+  public static PermissionItemMergeBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427784, null, false, null); }
+
+  public static PermissionItemMergeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427784, root, attachToRoot, null); }
+
+  public static PermissionItemMergeBinding bind(View view) { return (PermissionItemMergeBinding) bind(null, view, 2131427784); }
+}

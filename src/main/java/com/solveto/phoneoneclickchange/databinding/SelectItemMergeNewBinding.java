@@ -1,0 +1,19 @@
+package com.solveto.phoneoneclickchange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class SelectItemMergeNewBinding extends ViewDataBinding {
+
+  protected SelectItemMergeNewBinding(Object component, View root, int localFieldCount) {
+    super(component, root, localFieldCount);
+  }
+
+  public static SelectItemMergeNewBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427802, null, false, null); }
+
+  public static SelectItemMergeNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427802, root, attachToRoot, null); }
+
+  public static SelectItemMergeNewBinding bind(View view) { return (SelectItemMergeNewBinding) bind(null, view, 2131427802); }
+}

@@ -1,0 +1,37 @@
+package com.solveto.phoneoneclickchange.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.databinding.DataBindingComponent;
+import com.solveto.phoneoneclickchange.R;
+
+public class SelectItemMergeNewBindingImpl extends SelectItemMergeNewBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+    }
+
+    public SelectItemMergeNewBindingImpl(DataBindingComponent component, View[] root) {
+        this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
+    }
+
+    private SelectItemMergeNewBindingImpl(DataBindingComponent component, View[] root, Object[] b) {
+        super(component, root[0], 0);
+        ((View) b[0]).setTag(null);
+        setRootTag(root);
+    }
+
+    @Override
+    public void invalidateAll() { }
+
+    @Override
+    public boolean hasPendingBindings() { return false; }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) { return false; }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+    @Override
+    protected void executeBindings() { }
+}

@@ -1,0 +1,82 @@
+package com.solveto.phoneoneclickchange.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.solveto.phoneoneclickchange.R;
+
+public class VestSendActivityBindingImpl extends VestSendActivityBinding {
+    private static final IncludedLayouts sIncludes = new IncludedLayouts(17);
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        int m = R.layout.select_file_merge;
+        String n = "select_file_merge";
+        sIncludes.setIncludes(1, new String[] {n, n, n}, new int[] {3, 4, 5}, new int[] {m, m, m});
+        sIncludes.setIncludes(2, new String[] {n, n}, new int[] {6, 7}, new int[] {m, m});
+        sViewsWithIds.put(R.id.img_back, 8);
+        sViewsWithIds.put(R.id.title, 9);
+        sViewsWithIds.put(R.id.progress, 10);
+        sViewsWithIds.put(R.id.progress_error, 11);
+        sViewsWithIds.put(R.id.send_percent, 12);
+        sViewsWithIds.put(R.id.seed_speed, 13);
+        sViewsWithIds.put(R.id.leave_time, 14);
+        sViewsWithIds.put(R.id.tv_trans_state, 15);
+        sViewsWithIds.put(R.id.ensure, 16);
+    }
+    private final SelectFileMergeBinding[] items;
+
+    public VestSendActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private VestSendActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
+        super(bindingComponent, root, 0, (SelectFileMergeBinding) b[3], (SelectFileMergeBinding) b[4],
+            (SelectFileMergeBinding) b[5], (SelectFileMergeBinding) b[6], (SelectFileMergeBinding) b[7],
+            (TextView) b[8], (TextView) b[9], (ProgressBar) b[10], (ProgressBar) b[11], (TextView) b[12],
+            (TextView) b[13], (TextView) b[14], (TextView) b[15], (TextView) b[16]);
+        items = new SelectFileMergeBinding[] {imgItem, videoItem, musicItem, appItem, callItem};
+        for (SelectFileMergeBinding item : items) setContainedBinding(item);
+        ((View) b[0]).setTag(null);
+        ((View) b[1]).setTag(null);
+        ((View) b[2]).setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        for (SelectFileMergeBinding item : items) item.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        for (SelectFileMergeBinding item : items) if (item.hasPendingBindings()) return true;
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        for (SelectFileMergeBinding item : items) executeBindingsOn(item);
+    }
+
+    @Override
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        for (SelectFileMergeBinding item : items) item.setLifecycleOwner(lifecycleOwner);
+    }
+}

@@ -1,0 +1,7 @@
+package event
+
+class SocketConnectedEvent
+
+class SocketDisconnectedEvent
+
+class SocketReadyEvent(val time: Long)
