@@ -41,6 +41,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, VestFileM
     override val isSupportToolbar = false
 
     var countDownTimer: CountDownTimer? = null
+    @JvmField
     var rewardEarned = false
     val rewardAdHelper = lazy { RewardAdHelper2(this, this, FileRewardListener(this)) }
 

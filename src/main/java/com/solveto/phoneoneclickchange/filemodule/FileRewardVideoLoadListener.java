@@ -35,7 +35,7 @@ public final class FileRewardVideoLoadListener implements ATRewardVideoAutoLoadL
 
       // No toast once the dialog has been detached.
       if (!detached) {
-         ToastUtils.showToast(this.activity, "视频加载失败，请稍后再试");
+         ToastUtils.show(this.activity, "视频加载失败，请稍后再试");
       }
 
    }

@@ -36,7 +36,7 @@ public final class FlashlightVideoLoadListener implements ATRewardVideoAutoLoadL
 
       // No toast once the dialog has been detached.
       if (!detached) {
-         ToastUtils.showToastInFragment(this.fragment, "视频加载失败，请稍后再试");
+         ToastUtils.show(this.fragment.requireContext(), "视频加载失败，请稍后再试");
       }
 
    }

@@ -61,9 +61,9 @@ class VestSelectAppAdapter(
     override fun getItemCount(): Int = items.size
 
     class SelectAppViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val appIcon: QMUIRadiusImageView = itemView.findViewById(R.id.image)
-        val appName: TextView = itemView.findViewById(R.id.file_name)
-        val fileSize: TextView = itemView.findViewById(R.id.file_size)
-        val checkIcon: ImageView = itemView.findViewById(R.id.check_icon)
+        val appIcon: QMUIRadiusImageView = itemView.findViewById(R.id.image)!!
+        val appName: TextView = itemView.findViewById(R.id.file_name)!!
+        val fileSize: TextView = itemView.findViewById(R.id.file_size)!!
+        val checkIcon: ImageView = itemView.findViewById(R.id.check_icon)!!
     }
 }

@@ -55,8 +55,8 @@ class VestSelectAudioAdapter(
     override fun getItemCount() = items.size
 
     class SelectAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameText: TextView = itemView.findViewById(R.id.select_name)
-        val sizeText: TextView = itemView.findViewById(R.id.select_size)
-        val iconView: ImageView = itemView.findViewById(R.id.select_icon)
+        val nameText: TextView = itemView.findViewById(R.id.select_name)!!
+        val sizeText: TextView = itemView.findViewById(R.id.select_size)!!
+        val iconView: ImageView = itemView.findViewById(R.id.select_icon)!!
     }
 }

@@ -50,9 +50,9 @@ class VestSelectCallAdapter(
     }
 
     class SelectAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val nameView = itemView.findViewById<TextView>(R.id.name)
-        val phoneView = itemView.findViewById<TextView>(R.id.phone)
-        val thumbView = itemView.findViewById<QMUIRadiusImageView>(R.id.image)
-        val selectIcon = itemView.findViewById<ImageView>(R.id.select)
+        val nameView = itemView.findViewById<TextView>(R.id.name)!!
+        val phoneView = itemView.findViewById<TextView>(R.id.phone)!!
+        val thumbView = itemView.findViewById<QMUIRadiusImageView>(R.id.image)!!
+        val selectIcon = itemView.findViewById<ImageView>(R.id.select)!!
     }
 }

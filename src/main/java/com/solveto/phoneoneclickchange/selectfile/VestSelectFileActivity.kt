@@ -3,16 +3,12 @@ package com.solveto.phoneoneclickchange.selectfile
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.content.pm.ApplicationInfo
-import android.net.Uri
 import android.net.wifi.WifiManager
 import android.os.Bundle
 import android.os.Environment
-import android.provider.ContactsContract
-import android.provider.MediaStore
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.ahzy.base.util.IntentStarter
 import com.ahzy.permission.PermissionRequester
 import com.solveto.phoneoneclickchange.FileUtils
@@ -102,17 +98,7 @@ class VestSelectFileActivity : MYBaseActivity<VestSelectFileActivityBinding, Ves
         // 每次进入重新扫描，默认都不选中
         listOf(AudioFileStore.allFiles, AudioFileStore.imageFiles, AudioFileStore.videoFiles, AudioFileStore.audioFiles,
             AudioFileStore.appFiles, AudioFileStore.callFiles).forEach { it.clear() }
-        mViewModel.viewModelScope.launch {
-            val found = withContext(Dispatchers.IO) { scanFiles(applicationContext) }
-            val targets = listOf(AudioFileStore.imageFiles to mViewModel.imageCount, AudioFileStore.videoFiles to mViewModel.videoCount,
-                AudioFileStore.audioFiles to mViewModel.audioCount, AudioFileStore.callFiles to mViewModel.callCount,
-                AudioFileStore.appFiles to mViewModel.appCount)
-            found.forEachIndexed { i, list ->
-                targets[i].first.addAll(list)
-                AudioFileStore.allFiles.addAll(list)
-                targets[i].second.value = list.size
-            }
-        }
+        lifecycleScope.launch { withContext(Dispatchers.IO) { mViewModel.scanFiles() } }
     }
 
     private fun initItem(item: SelectItemMergeBinding, icon: Int, title: String) {
@@ -166,39 +152,5 @@ class VestSelectFileActivity : MYBaseActivity<VestSelectFileActivityBinding, Ves
         val starter = IntentStarter(this)
         starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         starter.startActivity(VestOldPhoneConnectActivity::class.java, null)
-    }
-
-    companion object {
-        /** 扫描图片、视频、音乐、联系人和（非系统）应用，默认不选中；按此顺序返回五个列表 */
-        fun scanFiles(context: Context): List<ArrayList<FileTransfer>> {
-            val resolver = context.contentResolver
-            fun media(uri: Uri, typeName: String) = ArrayList<FileTransfer>().apply {
-                resolver.query(uri, arrayOf("_data", "_size"), null, null, "date_modified DESC")?.use {
-                    while (it.moveToNext()) add(FileTransfer(null, oldFilePath = it.getString(0),
-                        key = AudioFileStore.mediaKey, fileSize = it.getLong(1), select = false, typeName = typeName))
-                }
-            }
-            // 每个号码一行，按联系人合并
-            val contacts = LinkedHashMap<String, FileTransfer>()
-            resolver.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI,
-                arrayOf("contact_id", "display_name", "data1"), null, null, null)?.use {
-                while (it.moveToNext()) {
-                    val contact = contacts.getOrPut(it.getString(0)) {
-                        FileTransfer(null, name = it.getString(1), key = AudioFileStore.callKey, typeName = "通讯录")
-                    }
-                    contact.phone += it.getString(2)
-                }
-            }
-            val pm = context.packageManager
-            val apps = ArrayList<FileTransfer>()
-            for (info in pm.getInstalledApplications(0)) {
-                if (info.flags and ApplicationInfo.FLAG_SYSTEM == 0) apps.add(FileTransfer(null, key = AudioFileStore.appKey,
-                    fileSize = File(info.sourceDir).length(), appName = info.loadLabel(pm).toString(),
-                    appPath = info.sourceDir, select = false, typeName = "应用"))
-            }
-            return listOf(media(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "图片"),
-                media(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, "视频"),
-                media(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, "音乐"), ArrayList(contacts.values), apps)
-        }
     }
 }

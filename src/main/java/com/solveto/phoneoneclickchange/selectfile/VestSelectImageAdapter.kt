@@ -24,10 +24,10 @@ class VestSelectImageAdapter(val context: Context, private val dirs: ArrayList<S
     var parentListener: ((String, Int) -> Unit)? = null
 
     class DirViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: ImageView = view.findViewById(R.id.image)
-        val name: TextView = view.findViewById(R.id.tv_name)
-        val count: TextView = view.findViewById(R.id.tv_size)
-        val state: ImageView = view.findViewById(R.id.cb_state)
+        val image: ImageView = view.findViewById(R.id.image)!!
+        val name: TextView = view.findViewById(R.id.tv_name)!!
+        val count: TextView = view.findViewById(R.id.tv_size)!!
+        val state: ImageView = view.findViewById(R.id.cb_state)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =

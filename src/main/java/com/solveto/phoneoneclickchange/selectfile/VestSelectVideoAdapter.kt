@@ -21,10 +21,10 @@ class VestSelectVideoAdapter(val context: Context, private val files: ArrayList<
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class SelectVideoViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val image: QMUIRadiusImageView = view.findViewById(R.id.image)
-        val icon: ImageView = view.findViewById(R.id.cb_state)
-        val size: TextView = view.findViewById(R.id.tv_size)
-        val name: TextView = view.findViewById(R.id.tv_name)
+        val image: QMUIRadiusImageView = view.findViewById(R.id.image)!!
+        val icon: ImageView = view.findViewById(R.id.cb_state)!!
+        val size: TextView = view.findViewById(R.id.tv_size)!!
+        val name: TextView = view.findViewById(R.id.tv_name)!!
     }
 
     override fun getItemCount() = files.size
