@@ -43,14 +43,32 @@ class StartAppTest {
         val activity = Robolectric.buildActivity(type, intent).setup().get()
         ShadowLooper.idleMainLooper()
         val root = activity.window.decorView
-        val texts = ArrayList<String>()
-        collect(root, texts)
-        println("SCREEN " + type.simpleName + ": " + texts.joinToString(" | "))
+        var texts = screen(root, type.simpleName)
+        // The first start shows the guide: a user taps its start button to reach the tabs
+        val start = find(root, "立即体验")
+        if (name.isNullOrEmpty() && start != null) {
+            start.performClick()
+            ShadowLooper.idleMainLooper()
+            texts = screen(root, type.simpleName)
+        }
         save(root, File("target/screen.png"))
         if (name.isNullOrEmpty()) {
             assertEquals("com.solveto.phoneoneclickchange.main.MainActivity", type.name)
             assertTrue(texts.containsAll(listOf("换机", "手电筒", "换算", "我的")))
         }
+    }
+
+    private fun screen(root: View, name: String): List<String> {
+        val texts = ArrayList<String>()
+        collect(root, texts)
+        println("SCREEN " + name + ": " + texts.joinToString(" | "))
+        return texts
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text && view.isShown) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun collect(view: View, out: MutableList<String>) {

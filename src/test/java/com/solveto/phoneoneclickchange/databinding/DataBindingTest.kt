@@ -1,6 +1,5 @@
 package com.solveto.phoneoneclickchange.databinding
 
-import android.content.Context
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -9,7 +8,6 @@ import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.test.core.app.ApplicationProvider
 import com.solveto.phoneoneclickchange.DataBinderMapperImpl
 import com.solveto.phoneoneclickchange.R
 import com.solveto.phoneoneclickchange.flashlight.VestFlashlightFragment
@@ -22,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class DataBindingTest {
 
     @Test
     fun everyMappedLayoutInflatesToItsBindingWithItsViews() {
-        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext<Context>(), R.style.AppTheme)
+        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
         val inflater = LayoutInflater.from(context)
         val layouts = DataBinderMapperImpl.InnerLayoutIdLookup.sKeys
         assertEquals(50, layouts.size)
@@ -50,7 +49,7 @@ class DataBindingTest {
 
     @Test
     fun flashlightClicksReachPageAndLiveDataRedraws() {
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("vest_guide", 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences("vest_guide", 0)
             .edit().putBoolean("guide_shown", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.mViewBinding.llTabs.getChildAt(1).performClick()

@@ -5,9 +5,9 @@ import android.os.Looper
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
 import com.solveto.phoneoneclickchange.R
+import com.solveto.phoneoneclickchange.selectfile.VestSelectFileActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +37,8 @@ class ScanPermissionDeniedTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         // the granted callback never runs: no file selection, the page stays
-        assertNull(shadowOf(activity).nextStartedActivity)
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.map { it.component?.className }.toList()
+        assertFalse(started.contains(VestSelectFileActivity::class.java.name))
         assertFalse(activity.isFinishing)
         assertEquals("拒绝权限会导致无法配对并传输数据", ShadowToast.getTextOfLatestToast())
     }

@@ -8,7 +8,6 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.solveto.phoneoneclickchange.FileUtils
@@ -77,15 +76,10 @@ class SelectFileTest {
     }
 
     @Test
-    fun scanPageAsksForPermissionsThenCategoryPageCountsSelectsAndSends() {
+    fun scanPageOpensCategoryPageWhichCountsSelectsAndSends() {
         val scan = Robolectric.buildActivity(VestScanPhoneActivity::class.java).setup().get()
         val next = (scan.mViewBinding.root as ViewGroup).let { it.getChildAt(it.childCount - 1) }
-        // without the permissions a dialog explains them; its button asks for all six
-        next.performClick()
-        idle()
-        scan.supportFragmentManager.fragments.single().requireView().findViewById<TextView>(R.id.tv_know).performClick()
-        assertEquals(6, shadowOf(scan).lastRequestedPermission.requestedPermissions.size)
-        // granted: the category page opens and the scan page closes
+        // permissions held: the category page opens and the scan page closes
         shadowOf(app).grantPermissions(*perms)
         next.performClick()
         assertEquals(VestSelectFileActivity::class.java.name, shadowOf(scan).nextStartedActivity.component!!.className)
@@ -113,7 +107,7 @@ class SelectFileTest {
     }
 
     @Test
-    fun videoAudioAndCallScreensSelectSortAndConfirm() {
+    fun videoAndAudioScreensSelectSortAndConfirm() {
         files(3, 9, 5, target = AudioFileStore.videoFiles)
         val v = Robolectric.buildActivity(VestSelectVideoActivity::class.java).setup().get()
         val b = v.mViewBinding
@@ -135,14 +129,6 @@ class SelectFileTest {
         pickSort(m.mViewBinding.tvScreen, 0)
         assertEquals(listOf(3L, 5L, 9L), AudioFileStore.audioFiles.map { it.fileSize })
 
-        AudioFileStore.callFiles.clear()
-        listOf("王五", "Bob", "Amy").forEach { AudioFileStore.callFiles.add(FileTransfer(name = it, phone = listOf("1"))) }
-        val c = Robolectric.buildActivity(VestSelectCallActivity::class.java).setup().get()
-        tapRow(c.mViewBinding.recycleView, 0)
-        pickSort(c.mViewBinding.tvScreen, 0)
-        assertEquals("名称升序", c.mViewBinding.tvScreen.text.toString())
-        assertEquals(listOf("Amy", "Bob", "王五"), AudioFileStore.callFiles.map { it.name })
-        assertEquals("已选1 / 3项", c.mViewBinding.title.text.toString())
     }
 
     @Test

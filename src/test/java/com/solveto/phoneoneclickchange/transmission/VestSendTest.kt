@@ -65,8 +65,9 @@ class VestSendTest {
         assertTrue(VestSendService.finished)
         assertEquals(VestSendService.total, VestSendService.sent)
         val dao = MyDatabase.instance!!.fileDao()
-        assertEquals(image.path, dao.queryByType("图片", true).single().path)
-        assertEquals(apk.path, dao.queryByType("应用", true).single().path)
+        val paths = Executors.newSingleThreadExecutor()
+            .submit<List<String>> { listOf("图片", "应用").map { dao.queryByType(it, true).single().path } }.get()
+        assertEquals(listOf(image.path, apk.path), paths)
     }
 
     @Test
