@@ -65,7 +65,7 @@ class VestReceiveService : Service() {
 
     private fun receive(server: ServerSocket) {
         try {
-            server.accept().use { socket ->
+            server.use { it.accept() }.use { socket ->
                 val input = DataInputStream(BufferedInputStream(socket.getInputStream()))
                 val json = ByteArray(input.readInt())
                 input.readFully(json)
@@ -99,7 +99,6 @@ class VestReceiveService : Service() {
         } catch (e: Exception) {
             e.printStackTrace()
         } finally {
-            server.close()
             this.server = null
             EventBus.getDefault().post(SocketDisconnectedEvent())
         }

@@ -133,6 +133,7 @@ class FileManagerTest {
         assertEquals(VestSelectAudioActivity::class.java.name, picker.intent.component!!.className)
         AudioFileStore.audioFiles[0].select = true
         shadowOf(a).receiveResult(picker.intent, Activity.RESULT_OK, Intent())
+        shadowOf(a).clearNextStartedActivities()
         assertEquals("1/1", b.musicItem.tvScan.text.toString())
         assertEquals("已选：" + FileUtils.formatFileSize(3000), b.tvFilesSize.text.toString())
         assertEquals("00:00:00", b.tvTime.text.toString())
