@@ -12,15 +12,19 @@ import android.database.MatrixCursor
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.rainy.dialog.CommonBindDialog
 import com.solveto.phoneoneclickchange.FileUtils
+import com.solveto.phoneoneclickchange.databinding.DialogPermissionBinding
 import com.solveto.phoneoneclickchange.selectfile.VestSelectAudioActivity
 import java.io.File
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -117,6 +121,18 @@ class FileManagerTest {
         // back on the image tab the folders show again
         b.rlImg.performClick()
         waitFor { b.recyclerView.adapter === a.imageAdapter }
+    }
+
+    @Test
+    fun permissionTipDismissesThenAsks() {
+        shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).denyPermissions(Manifest.permission.READ_CONTACTS)
+        val a = Robolectric.buildActivity(VestFileManagerNewActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tip = a.supportFragmentManager.fragments.single() as CommonBindDialog<*>
+        DataBindingUtil.getBinding<DialogPermissionBinding>(tip.requireView())!!.tvKnow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(a.supportFragmentManager.fragments.isEmpty())
+        assertTrue(Manifest.permission.READ_CONTACTS in shadowOf(a).lastRequestedPermission.requestedPermissions)
     }
 
     @Test
