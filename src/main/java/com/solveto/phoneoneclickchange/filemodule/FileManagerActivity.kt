@@ -150,21 +150,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, VestFileM
             dialogRef.element?.show(this)
             return
         }
-        val transfer = FileTransfer(key = AudioFileStore.rootKey, select = true)
-        val storagePath = Environment.getExternalStorageDirectory().path
-        for (item in AudioFileStore.imageFiles + AudioFileStore.videoFiles + AudioFileStore.audioFiles) {
-            item.newFilePath = item.oldFilePath.replace(storagePath, "")
-            item.fileLength = File(item.oldFilePath).length()
-        }
-        for (item in AudioFileStore.appFiles) {
-            item.fileLength = File(item.appPath).length()
-        }
-        transfer.imageSource.addAll(AudioFileStore.imageFiles)
-        transfer.videoSource.addAll(AudioFileStore.videoFiles)
-        transfer.audioSource.addAll(AudioFileStore.audioFiles)
-        transfer.appSource.addAll(AudioFileStore.appFiles)
-        transfer.callSource.addAll(AudioFileStore.callFiles)
-        AudioFileStore.allFiles.add(0, transfer)
+        AudioFileStore.addRootTransfer(Environment.getExternalStorageDirectory().path)
         startActivity(Intent(this, VestOldPhoneConnectActivity::class.java))
     }
 

@@ -126,7 +126,7 @@ class VestSelectFileActivity : MYBaseActivity<VestSelectFileActivityBinding, Ves
 
     fun bindAppView(list: ArrayList<FileTransfer>, item: SelectItemMergeBinding) = updateItem(list, item)
 
-    /** 与 VestFileManagerNewActivity.goToSendFile 相同：建根传输项放在 allFiles 首位，再去连接新手机 */
+    /** 与 VestFileManagerNewActivity.goToSendFile 相同：建根传输项，再去连接新手机 */
     fun goToSendFile(view: View) {
         val wifiManager = applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         if (!wifiManager.isWifiEnabled) {
@@ -134,21 +134,7 @@ class VestSelectFileActivity : MYBaseActivity<VestSelectFileActivityBinding, Ves
             ToastUtils.show(this, "需要打开设备wifi")
             return
         }
-        val storagePath = Environment.getExternalStorageDirectory().path
-        for (item in AudioFileStore.imageFiles + AudioFileStore.videoFiles + AudioFileStore.audioFiles) {
-            item.newFilePath = item.oldFilePath.replace(storagePath, "")
-            item.fileLength = File(item.oldFilePath).length()
-        }
-        for (item in AudioFileStore.appFiles) {
-            item.fileLength = File(item.appPath).length()
-        }
-        val transfer = FileTransfer(null, key = AudioFileStore.rootKey, select = true)
-        transfer.imageSource.addAll(AudioFileStore.imageFiles)
-        transfer.videoSource.addAll(AudioFileStore.videoFiles)
-        transfer.audioSource.addAll(AudioFileStore.audioFiles)
-        transfer.appSource.addAll(AudioFileStore.appFiles)
-        transfer.callSource.addAll(AudioFileStore.callFiles)
-        AudioFileStore.allFiles.add(0, transfer)
+        AudioFileStore.addRootTransfer(Environment.getExternalStorageDirectory().path)
         val starter = IntentStarter(this)
         starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
         starter.startActivity(VestOldPhoneConnectActivity::class.java, null)
