@@ -21,6 +21,7 @@ public class SendResultActivityBindingImpl extends SendResultActivityBinding {
     }
     private final View mboundView1;
     private final View mboundView2;
+    private long mDirtyFlags = -1;
 
     public SendResultActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
@@ -38,12 +39,13 @@ public class SendResultActivityBindingImpl extends SendResultActivityBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x2L; }
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        synchronized (this) { return mDirtyFlags != 0; }
     }
 
     @Override
@@ -56,6 +58,7 @@ public class SendResultActivityBindingImpl extends SendResultActivityBinding {
     @Override
     public void setPage(VestSendResultActivity page) {
         mPage = page;
+        synchronized (this) { mDirtyFlags |= 0x1L; }
         notifyPropertyChanged(BR.page);
         requestRebind();
     }
@@ -67,6 +70,7 @@ public class SendResultActivityBindingImpl extends SendResultActivityBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
         VestSendResultActivity page = mPage;
         View.OnClickListener close = page == null ? null : page::closePage;
         ClickBindingAdapter.bindClick(mboundView1, close);

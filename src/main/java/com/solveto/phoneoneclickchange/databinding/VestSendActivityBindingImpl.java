@@ -29,6 +29,7 @@ public class VestSendActivityBindingImpl extends VestSendActivityBinding {
         sViewsWithIds.put(R.id.ensure, 16);
     }
     private final SelectFileMergeBinding[] items;
+    private long mDirtyFlags = -1;
 
     public VestSendActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
@@ -49,12 +50,14 @@ public class VestSendActivityBindingImpl extends VestSendActivityBinding {
 
     @Override
     public void invalidateAll() {
+        synchronized (this) { mDirtyFlags = 0x1L; }
         for (SelectFileMergeBinding item : items) item.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
+        synchronized (this) { if (mDirtyFlags != 0) return true; }
         for (SelectFileMergeBinding item : items) if (item.hasPendingBindings()) return true;
         return false;
     }
@@ -71,6 +74,7 @@ public class VestSendActivityBindingImpl extends VestSendActivityBinding {
 
     @Override
     protected void executeBindings() {
+        synchronized (this) { mDirtyFlags = 0; }
         for (SelectFileMergeBinding item : items) executeBindingsOn(item);
     }
 

@@ -77,7 +77,7 @@ class VestSendService : Service() {
                             }
                         }
                         MyDatabase.instance?.fileDao()?.insert(
-                            TransFile(name = file.name, size = file.length(), path = file.path, sendFlag = true, fileType = item.typeName)
+                            TransFile(name = if (i == 3) item.appName + ".apk" else file.name, size = file.length(), path = file.path, sendFlag = true, fileType = item.typeName)
                         )
                     }
                     over[i] = true

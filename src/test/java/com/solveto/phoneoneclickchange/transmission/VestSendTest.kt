@@ -5,6 +5,7 @@ import android.os.Looper
 import com.google.gson.Gson
 import com.rainy.dialog.CommonBindDialog
 import com.solveto.phoneoneclickchange.R
+import com.solveto.phoneoneclickchange.data.bean.TransFile
 import com.solveto.phoneoneclickchange.data.dao.MyDatabase
 import com.solveto.phoneoneclickchange.module.FileTransfer
 import com.solveto.phoneoneclickchange.result.VestSendResultActivity
@@ -35,7 +36,7 @@ class VestSendTest {
         val root = FileTransfer(key = AudioFileStore.rootKey, select = true)
         root.imageSource += FileTransfer(oldFilePath = image.path, select = true, typeName = "图片")
         root.imageSource += FileTransfer(oldFilePath = "/not/selected.jpg", typeName = "图片")
-        root.appSource += FileTransfer(appPath = apk.path, select = true, typeName = "应用")
+        root.appSource += FileTransfer(appName = "记事本", appPath = apk.path, select = true, typeName = "应用")
         root.callSource += FileTransfer(name = "张三", phone = listOf("13800000000"), select = true)
         AudioFileStore.allFiles.add(0, root)
         val server = ServerSocket(VestReceiveService.PORT, 1, InetAddress.getLoopbackAddress())
@@ -65,9 +66,10 @@ class VestSendTest {
         assertTrue(VestSendService.finished)
         assertEquals(VestSendService.total, VestSendService.sent)
         val dao = MyDatabase.instance!!.fileDao()
-        val paths = Executors.newSingleThreadExecutor()
-            .submit<List<String>> { listOf("图片", "应用").map { dao.queryByType(it, true).single().path } }.get()
-        assertEquals(listOf(image.path, apk.path), paths)
+        val records = Executors.newSingleThreadExecutor()
+            .submit<List<TransFile>> { listOf("图片", "应用").map { dao.queryByType(it, true).single() } }.get()
+        assertEquals(listOf(image.path, apk.path), records.map { it.path })
+        assertEquals(listOf(image.name, "记事本.apk"), records.map { it.name })
     }
 
     @Test
@@ -81,6 +83,10 @@ class VestSendTest {
         val next = shadowOf(activity).nextStartedActivity
         val result = Robolectric.buildActivity(VestSendResultActivity::class.java, next).setup().get()
         assertEquals("发送成功", result.mViewBinding.tvTitle.text)
+        val done = ArrayList<android.view.View>()
+        result.window.decorView.findViewsWithText(done, "完成", android.view.View.FIND_VIEWS_WITH_TEXT)
+        done.single().performClick()
+        assertTrue(result.isFinishing)
     }
 
     @Test
