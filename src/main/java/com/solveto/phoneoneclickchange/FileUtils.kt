@@ -30,14 +30,15 @@ object FileUtils {
 
     fun formatSize(size: Long): String = formatFileSize(size)
 
-    /** 全选按钮：全部选中时显示"取消全选"，点击在全选与全不选之间切换 */
-    fun updateEnsureButton(list: ArrayList<FileTransfer>, ensure: TextView, adapter: RecyclerView.Adapter<*>?) {
+    /** 全选按钮：全部选中时显示"取消全选"，点击在全选与全不选之间切换，再由 onChange 刷新标题 */
+    fun updateEnsureButton(list: ArrayList<FileTransfer>, ensure: TextView, adapter: RecyclerView.Adapter<*>?, onChange: () -> Unit) {
         val allSelected = list.isNotEmpty() && list.all { it.select }
         ensure.text = if (allSelected) "取消全选" else "全选"
         ensure.setOnClickListener {
             list.forEach { it.select = !allSelected }
             adapter?.notifyDataSetChanged()
-            updateEnsureButton(list, ensure, adapter)
+            updateEnsureButton(list, ensure, adapter, onChange)
+            onChange()
         }
     }
 

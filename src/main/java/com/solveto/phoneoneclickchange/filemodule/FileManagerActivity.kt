@@ -102,7 +102,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, VestFileM
         PermissionRequester.requestPermissionList(
             this, listOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS),
             "读取文件需要申请通讯录权限以及读取外部存储权限", "拒绝权限会导致无法读取文件"
-        ) { loadFiles() }
+        ) {}
     }
 
     private fun initItem(item: SelectFileMergeBinding, icon: Int, title: String, click: View.OnClickListener) {
@@ -115,7 +115,7 @@ class FileManagerActivity : MYBaseActivity<FileMamagerActivityBinding, VestFileM
         if (EasyPermissions.hasPermissions(this, perm)) {
             launcher.launch(Intent(this, cls))
         } else {
-            PermissionRequester.requestPermission(this, perm, rationale) { loadFiles() }
+            PermissionRequester.requestPermission(this, perm, rationale) {}
         }
     }
 

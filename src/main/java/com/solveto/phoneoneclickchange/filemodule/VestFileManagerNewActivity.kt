@@ -554,6 +554,7 @@ class VestFileManagerNewActivity :
             ) {
                 if (it.resultCode == RESULT_OK) {
                     loadFiles()
+                    refreshSizeAndTime()
                 }
             }
 

@@ -136,7 +136,7 @@ class VestSelectAppActivity :
             }
 
             // This runs after the flags are copied so the button and count reflect this click.
-            FileUtils.updateEnsureButton(localSelectList, activity.mViewBinding.ensure, activity.adapter)
+            FileUtils.updateEnsureButton(localSelectList, activity.mViewBinding.ensure, activity.adapter) { activity.updateSelectedCount(localSelectList) }
             activity.updateSelectedCount(localSelectList)   // 实际选中个数
 
         }

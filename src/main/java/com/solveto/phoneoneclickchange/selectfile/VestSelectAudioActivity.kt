@@ -49,11 +49,11 @@ class VestSelectAudioActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
             val item = files2[position]
             item.select = !item.select
             adapter.notifyItemChanged(position)
-            FileUtils.updateEnsureButton(files2, mViewBinding.ensure, adapter)
+            FileUtils.updateEnsureButton(files2, mViewBinding.ensure, adapter) { updateTitle(files2) }
             updateTitle(files2)
         }
         // Sets the initial ensure state and title before any click happens.
-        FileUtils.updateEnsureButton(files, mViewBinding.ensure, adapter)
+        FileUtils.updateEnsureButton(files, mViewBinding.ensure, adapter) { updateTitle(files) }
         updateTitle(files)
 
         mViewBinding.imgBack.setOnClickListener {

@@ -33,11 +33,11 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
         mSelectCallAdapter.itemClickListener = {
             files[it].select = !files[it].select
             mSelectCallAdapter.notifyItemChanged(it)
-            FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter)
+            FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter) { updateTitle(files) }
             updateTitle(files)
         }
         // Reflects selections already held in the shared list before any tap.
-        FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter)
+        FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter) { updateTitle(files) }
         updateTitle(files)
 
         val emptyLayout = (mViewBinding as VestSelectVideoActivityBinding).emptyLayout

@@ -33,12 +33,12 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
         adapter.onItemClick = { position ->
             dataList[position].select = !dataList[position].select
             adapter.notifyItemChanged(position)
-            FileUtils.updateEnsureButton(dataList, binding.ensure, adapter)
+            FileUtils.updateEnsureButton(dataList, binding.ensure, adapter) { updateSelectedCount(dataList) }
             updateSelectedCount(dataList)
         }
         // Runs once before any click so the button and title match select flags already set on the
         // list.
-        FileUtils.updateEnsureButton(dataList, binding.ensure, adapter)
+        FileUtils.updateEnsureButton(dataList, binding.ensure, adapter) { updateSelectedCount(dataList) }
         updateSelectedCount(dataList)
         binding.tvScreen.visibility = View.VISIBLE
         binding.tvScreen.text = "大小排序"

@@ -38,6 +38,7 @@ import store.AudioFileStore
 class FakeProvider : ContentProvider() {
     override fun onCreate() = true
     override fun query(uri: Uri, p: Array<out String>?, sel: String?, args: Array<out String>?, sort: String?): Cursor {
+        Thread.sleep(delayMs)
         val path = uri.toString()
         return when {
             "images" in path -> MatrixCursor(arrayOf("_data", "_size")).apply {
@@ -54,7 +55,11 @@ class FakeProvider : ContentProvider() {
     override fun delete(uri: Uri, s: String?, a: Array<out String>?) = 0
     override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<out String>?) = 0
 
-    companion object { const val VIDEO = 14L * 1024 * 1024 }
+    companion object {
+        const val VIDEO = 14L * 1024 * 1024
+        /** A slow provider, so that scans started together overlap. */
+        @JvmField var delayMs = 0L
+    }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -105,8 +110,15 @@ class FileManagerTest {
         assertEquals(FileUtils.formatFileSize(0), b.tvFilesSize.text.toString())
         // images by folder: toggling the folder selects its image
         assertEquals(2, b.recyclerView.adapter!!.itemCount)
+        // a pick on a folder's screen shows in the total as soon as it closes
+        a.imageAdapter!!.adListener!!.invoke("/sdcard/Pictures", 1)
+        val folder = shadowOf(a).nextStartedActivityForResult.intent
+        AudioFileStore.dirFiles["/sdcard/Pictures"]!!.single().select = true
+        shadowOf(a).receiveResult(folder, Activity.RESULT_OK, Intent())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(FileUtils.formatFileSize(2000), b.tvFilesSize.text.toString())
         a.imageAdapter!!.parentListener!!.invoke("/sdcard/DCIM", 0)
-        var total = 1000L
+        var total = 3000L
         for (tab in listOf(b.rlVideo, b.rlMusic, b.rlContract, b.rlApp)) {
             val before = b.recyclerView.adapter
             tab.performClick()
@@ -160,6 +172,35 @@ class FileManagerTest {
         assertEquals("视频加载失败，请稍后再试", ShadowToast.getTextOfLatestToast())
         assertFalse(a.rewardEarned)
         assertNull(shadowOf(a).nextStartedActivity)
+    }
+
+    @Test
+    fun fileSendScansOnceWhenThePromptGrants() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val prompted = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS)
+        shadowOf(app).denyPermissions(*prompted)
+        val controller = Robolectric.buildActivity(FileManagerActivity::class.java).setup()
+        val a = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val tip = a.supportFragmentManager.fragments.single() as CommonBindDialog<*>
+        DataBindingUtil.getBinding<DialogPermissionBinding>(tip.requireView())!!.tvKnow.performClick()
+        // the system's prompt pauses the activity; its answer arrives before the activity resumes
+        val request = shadowOf(a).lastRequestedPermission
+        controller.pause()
+        shadowOf(app).grantPermissions(*prompted)
+        FakeProvider.delayMs = 50
+        val answer = Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", IntArray(request.requestedPermissions.size))
+        Activity::class.java.getDeclaredMethod("dispatchRequestPermissionsResult", Int::class.java, Intent::class.java)
+            .apply { isAccessible = true }.invoke(a, request.requestCode, answer)
+        controller.resume()
+        val b = a.mViewBinding
+        waitFor { AudioFileStore.callFiles.isNotEmpty() && b.callItem.tvScan.text.isNotEmpty() }
+        Thread.sleep(300)
+        FakeProvider.delayMs = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("0/2", "0/1", "0/1", "0/1"),
+            listOf(b.imgItem, b.videoItem, b.musicItem, b.callItem).map { it.tvScan.text.toString() })
     }
 
     companion object { const val VIDEO_SIZE = FakeProvider.VIDEO }

@@ -119,6 +119,7 @@ class SelectFileTest {
         assertEquals(listOf(9L, 5L, 3L), AudioFileStore.videoFiles.map { it.fileSize })
         b.ensure.performClick()
         assertTrue(AudioFileStore.videoFiles.all { it.select })
+        assertEquals("已选3 / 3项", b.title.text.toString())
         b.tvConfirm.performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(v).resultCode)
 
