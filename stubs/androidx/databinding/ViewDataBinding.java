@@ -1,7 +1,6 @@
 // Stand-in for androidx.databinding.ViewDataBinding (AndroidX data binding runtime, not served here).
 package androidx.databinding;
 
-import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -65,10 +64,6 @@ public abstract class ViewDataBinding {
         mLocalFieldObservers = new LiveDataListener[localFieldCount];
     }
 
-    protected static int getBuildSdkInt() {
-        return Build.VERSION.SDK_INT;
-    }
-
     public View getRoot() {
         return mRoot;
     }
@@ -111,9 +106,6 @@ public abstract class ViewDataBinding {
 
     // No observers register on a binding in this app, so a property change has no one to tell.
     public void notifyPropertyChanged(int fieldId) {
-    }
-
-    public void notifyChange() {
     }
 
     protected void requestRebind() {

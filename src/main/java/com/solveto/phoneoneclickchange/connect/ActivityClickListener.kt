@@ -63,7 +63,7 @@ class ActivityClickListener(private val owner: BaseActivity<*>, private val type
             // VestSelectFileActivity 的 onClick
             3 -> {
                 val activity = owner as VestSelectFileActivity
-                // AudioFileStore.imageList is passed as is to bindSelectItem, together with the
+                // AudioFileStore.imageFiles is passed as is to bindSelectItem, together with the
                 // imgItem view.
                 val isSelected = AudioFileStore.imageFiles
                 val binding = (activity.mViewBinding as VestSelectFileActivityBinding).imgItem

@@ -33,7 +33,7 @@ class ActivityObserver(private val owner: BaseVMActivity<*, *>, private val type
             // VestFileManagerNewActivity 的事件
             1 -> {
                 val activity = owner as VestFileManagerNewActivity
-                // The observed value is ignored; the check reads AudioFileStore.fileList directly.
+                // The observed value is ignored; the check reads AudioFileStore.allFiles directly.
                 VestFileManagerNewActivity.resetSelectionIfNoneSelected(AudioFileStore.allFiles)
 
             }

@@ -8,8 +8,7 @@ import com.solveto.phoneoneclickchange.transmission.VestSendActivity
 import store.AudioFileStore
 
 /** One observer class for several sources; [kind] picks which one this instance handles. */
-class FileActivityObserver(private val target: BaseVMActivity<*, *>,
- private val kind: Int) : androidx.lifecycle.Observer<Any?> {
+class FileActivityObserver(private val target: BaseVMActivity<*, *>, private val kind: Int) : androidx.lifecycle.Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {

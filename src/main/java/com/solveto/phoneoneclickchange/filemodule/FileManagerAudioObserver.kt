@@ -9,8 +9,7 @@ import com.solveto.phoneoneclickchange.transmission.VestSendActivity
 import store.AudioFileStore
 
 /** One observer class for several sources; [kind] picks which one this instance handles. */
-class FileManagerAudioObserver(private val target: BaseVMActivity<*, *>,
- private val kind: Int) : androidx.lifecycle.Observer<Any?> {
+class FileManagerAudioObserver(private val target: BaseVMActivity<*, *>, private val kind: Int) : androidx.lifecycle.Observer<Any?> {
     /**
      * Any kind other than 0 or 1 goes to the send activity, so an unexpected kind lands there.
      */

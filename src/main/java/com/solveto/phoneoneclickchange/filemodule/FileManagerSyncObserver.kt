@@ -5,8 +5,7 @@ import com.solveto.phoneoneclickchange.transmission.VestReceiveActivity
 import store.AudioFileStore
 
 /** One observer class for several sources; [kind] picks which one this instance handles. */
-class FileManagerSyncObserver(private val target: MYBaseActivity<*, *>,
- private val kind: Int) : androidx.lifecycle.Observer<Any?> {
+class FileManagerSyncObserver(private val target: MYBaseActivity<*, *>, private val kind: Int) : androidx.lifecycle.Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {

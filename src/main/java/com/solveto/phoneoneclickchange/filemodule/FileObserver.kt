@@ -48,8 +48,7 @@ class FileObserver(activity: BaseVMActivity<*, *>, val flag: Int) : Observer<Any
             2 -> {
                 with(activity as VestSelectFileActivity) {
                     val count = it as Int?
-                    showTotalSelectedSize(AudioFileStore.imageFiles,
- mViewBinding.imgItem)
+                    showTotalSelectedSize(AudioFileStore.imageFiles, mViewBinding.imgItem)
                     mViewBinding.imgItem.tvScan.text = "0/$count"
                 }
             }

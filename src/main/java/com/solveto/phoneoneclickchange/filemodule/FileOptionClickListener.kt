@@ -53,8 +53,7 @@ class FileOptionClickListener(val activity: Any?, val flag: Int) : View.OnClickL
             }
             2 -> {
                 activity as VestSelectFileActivity
-                activity.showTotalSelectedSize(AudioFileStore.audioFiles,
- activity.mViewBinding.musicItem)
+                activity.showTotalSelectedSize(AudioFileStore.audioFiles, activity.mViewBinding.musicItem)
             }
             3 -> {
                 activity as VestSelectImageActivity

@@ -12,8 +12,7 @@ class RefreshFileListAction(private val vm: VestFileManagerNewViewModel) : suspe
         // Cleared first so each refresh rebuilds the list instead of appending duplicates of
         // earlier transfers.
         vm.finishList.clear()
-        for (fileTransfer in AudioFileStore.appFiles)
- {
+        for (fileTransfer in AudioFileStore.appFiles) {
             val name = FileUtils.getAppName(vm.getApp(), fileTransfer.appPath)
 
             val item = AppItem(name, fileTransfer.fileSize, fileTransfer)

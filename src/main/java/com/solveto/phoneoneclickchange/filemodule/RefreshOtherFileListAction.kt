@@ -10,8 +10,7 @@ class RefreshOtherFileListAction(private val vm: VestFileManagerNewViewModel) : 
 
     override suspend fun invoke(scope: CoroutineScope) {
         vm.pendingList.clear()
-        for (fileTransfer in AudioFileStore.appFiles)
- {
+        for (fileTransfer in AudioFileStore.appFiles) {
             val name = FileUtils.getAppName(vm.getApp(), fileTransfer.appPath)
 
             val item = AppItem(name, fileTransfer.fileSize, fileTransfer)
