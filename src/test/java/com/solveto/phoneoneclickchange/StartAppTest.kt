@@ -1,8 +1,6 @@
 package com.solveto.phoneoneclickchange
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -21,8 +19,8 @@ import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Starts the app as a phone does: the App class, then the launcher activity of the manifest (or the
- * activity named by -Dstart.activity), prints the texts on screen and saves target/screen.png.
+ * Starts the app as a phone does: the App class, then the launcher activity of the manifest, prints the
+ * texts on screen and saves target/screen.png.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -31,13 +29,7 @@ class StartAppTest {
     @Test
     fun startsFromLauncher() {
         val app = RuntimeEnvironment.getApplication()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val name = System.getProperty("start.activity")
-        val intent = if (name.isNullOrEmpty()) launch else Intent().setComponent(
-            ComponentName(app, if (name.contains('.')) name else app.packageManager
-                .getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_ACTIVITIES)
-                .activities!!.first { it.name.endsWith(".$name") }.name)
-        )
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
@@ -46,16 +38,14 @@ class StartAppTest {
         var texts = screen(root, type.simpleName)
         // The first start shows the guide: a user taps its start button to reach the tabs
         val start = find(root, "立即体验")
-        if (name.isNullOrEmpty() && start != null) {
+        if (start != null) {
             start.performClick()
             ShadowLooper.idleMainLooper()
             texts = screen(root, type.simpleName)
         }
         save(root, File("target/screen.png"))
-        if (name.isNullOrEmpty()) {
-            assertEquals("com.solveto.phoneoneclickchange.main.MainActivity", type.name)
-            assertTrue(texts.containsAll(listOf("换机", "手电筒", "换算", "我的")))
-        }
+        assertEquals("com.solveto.phoneoneclickchange.main.MainActivity", type.name)
+        assertTrue(texts.containsAll(listOf("换机", "手电筒", "换算", "我的")))
     }
 
     private fun screen(root: View, name: String): List<String> {

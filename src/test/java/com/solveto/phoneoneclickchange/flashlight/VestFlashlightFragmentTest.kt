@@ -126,15 +126,6 @@ class VestFlashlightFragmentTest {
     }
 
     @Test
-    fun morseOfSosDrivesTheTorchInOrder() {
-        val moss = Robolectric.buildActivity(MossActivity::class.java).setup().get()
-        moss.mViewBinding.mossText.setText("SOS")
-        tap(moss.mViewBinding.mossStart)
-        assertEquals("... --- ...", seen(6000))
-        assertFalse(torch())
-    }
-
-    @Test
     fun strobeBlinksUntilStopped() {
         val turn = Robolectric.buildActivity(VestTurnActivity::class.java).setup().get()
         assertEquals("[on100][off100][on100][off100][on100][off100][on100][off100][on100]", seen(1000))

@@ -1,14 +1,19 @@
 package com.solveto.phoneoneclickchange.record
 
+import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
 import com.solveto.phoneoneclickchange.R
 import com.solveto.phoneoneclickchange.data.bean.TransFile
 import com.solveto.phoneoneclickchange.data.dao.MyDatabase
+import com.solveto.phoneoneclickchange.main.MainActivity
+import com.solveto.phoneoneclickchange.mine.VestMineFragment
 import com.solveto.phoneoneclickchange.record.list.RecordDetailFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -41,7 +46,17 @@ class RecordFragmentTest {
             dao.insert(TransFile(name = "c.mp4", size = 10, sendFlag = false, fileType = "视频"))
         }.join()
 
-        val activity = Robolectric.buildActivity(RecordActivity::class.java).setup().get()
+        // 我的 → 传输记录, as a user reaches it; the started screen must be one the phone can resolve
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("vest_guide", 0)
+            .edit().putBoolean("guide_shown", true).commit()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.mViewBinding.llTabs.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val mine = main.supportFragmentManager.findFragmentById(R.id.fl_content) as VestMineFragment
+        mine.mViewBinding.llItems.getChildAt(2).performClick()
+        val open = shadowOf(main).nextStartedActivity
+        assertNotNull(main.packageManager.resolveActivity(open, 0))
+        val activity = Robolectric.buildActivity(RecordActivity::class.java, open).setup().get()
         val record = activity.supportFragmentManager.fragments.single() as RecordFragment
         val tabs = record.mViewBinding.tabLayout
         assertEquals(listOf("发送", "接收"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
