@@ -57,7 +57,8 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
 
         fun onSpeedChanged(a: VestReceiveActivity, size: String) = with(a) {
             if (!isOver) {
-                val current = size.replace("KB", "").replace("MB", "").replace("GB", "").trim()
+                val current = (size.replace("KB", "").replace("MB", "").replace("GB", "").replace("B", "").trim().toFloat() *
+                    when { "KB" in size -> 1 / 1024f; "MB" in size -> 1f; "GB" in size -> 1024f; else -> 1 / 1048576f }).toString()
                 val difference = DecimalCalculator.subtract(current, alreadyCurrentSize.toString())
                 alreadyCurrentSize = current.toFloat()
                 mViewBinding.seedSpeed.text = BigDecimal(difference.toFloat().toString())
@@ -185,19 +186,19 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                 mViewBinding.videoItem.imgSelect.visibility = View.VISIBLE
             }
         })
-        // Only the numeric part is stored and the unit suffix is discarded. For example, "256.5
-        // MB" becomes 256.5. If none of the three units appears, sendTotalSize keeps its previous
+        // The number is stored in MB, scaled by its unit. For example, "256.5 MB" becomes 256.5
+        // and "1 GB" 1024. If none of the three units appears, sendTotalSize keeps its previous
         // value.
         mViewModel.allFileSizeLiveData.observe(this, Observer {
             when {
                 it.contains("KB") -> {
-                    sendTotalSize = it.replace("KB", "").trim().toFloat()
+                    sendTotalSize = it.replace("KB", "").trim().toFloat() / 1024
                 }
                 it.contains("MB") -> {
                     sendTotalSize = it.replace("MB", "").trim().toFloat()
                 }
                 it.contains("GB") -> {
-                    sendTotalSize = it.replace("GB", "").trim().toFloat()
+                    sendTotalSize = it.replace("GB", "").trim().toFloat() * 1024
                 }
             }
         })
@@ -209,19 +210,21 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                 var sizeDifference = ""
                 when {
                     it.contains("KB") -> {
-                        currentSpeed = it.replace("KB", "").trim()
+                        currentSpeed = (it.replace("KB", "").trim().toFloat() / 1024).toString()
                     }
                     it.contains("MB") -> {
                         currentSpeed = it.replace("MB", "").trim()
                     }
                     it.contains("GB") -> {
-                        currentSpeed = it.replace("GB", "").trim()
+                        currentSpeed = (it.replace("GB", "").trim().toFloat() * 1024).toString()
+                    }
+                    else -> {
+                        currentSpeed = (it.replace("B", "").trim().toFloat() / 1048576).toString()
                     }
                 }
                 // The incoming value is the running received amount, so the difference from the
                 // previous value is shown as the speed. For example, 12.5 then 15.2 gives 2.7,
-                // which rounds half-up to "3MB/s". Only the number is kept and the KB/MB/GB unit
-                // is dropped.
+                // which rounds half-up to "3MB/s". The amount is counted in MB whatever its unit.
                 sizeDifference = DecimalCalculator.subtract(currentSpeed, alreadyCurrentSize.toString())
                 alreadyCurrentSize = currentSpeed.toFloat()
                 mViewBinding.seedSpeed.text = BigDecimal(
@@ -255,16 +258,16 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
             // that show the interrupted state.
             mViewBinding.sendPercent.setTextColor(resources.getColor(R.color.white))
             // lastCurrentPercent starts at 0.1f, so a first value of 0 still counts as a change.
-            // Any new value updates the label and does not touch retryCount.
+            // Any new value updates the label and resets retryCount.
             if (lastCurrentPercent != it) {
                 lastCurrentPercent = it
+                retryCount = 1
                 mViewBinding.sendPercent.text = "已接收" + it.toInt() + " %"
                 mViewBinding.tvTransState.text = "切换或关闭无线网络将中断传输"
             } else {
-                // retryCount starts at 1 and only grows on a repeated percent; it is never reset
-                // when progress moves, so repeats add up over the whole transfer. The first three
-                // repeats keep the normal text, and the fourth switches to the interrupted state
-                // with the error bar shown.
+                // retryCount starts at 1 and grows on a repeated percent; it is reset when progress
+                // moves, so only repeats in a row add up. The first three repeats keep the normal
+                // text, and the fourth switches to the interrupted state with the error bar shown.
                 if (retryCount > 3 && lastCurrentPercent == it) {
                     mViewBinding.sendPercent.text = "传输中断"
                     mViewBinding.progress.visibility = View.GONE
@@ -585,6 +588,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
 
     override fun onDestroy() {
         super.onDestroy()
+        handler.removeCallbacks(runnable)
         // Posts a SocketReadyEvent stamped with the current time whenever this screen is
         // destroyed, whether by finishing or going back.
         EventBus.getDefault().post(SocketReadyEvent(System.currentTimeMillis()))

@@ -158,20 +158,21 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
                 it.contains("GB") -> "GB"
                 else -> return@observe
             }
-            // Only the number is kept and its unit is dropped, so "1.5 MB" and "1.5 GB" both store
-            // 1.5. A string with none of the three units leaves the previous total unchanged.
-            sendTotalSize = it.replace(unit, "").trim().toFloat()
+            // The number is scaled to MB by its unit, so "1.5 MB" stores 1.5 and "1.5 GB" 1536.
+            // A string with none of the three units leaves the previous total unchanged.
+            sendTotalSize = it.replace(unit, "").trim().toFloat() * when (unit) { "KB" -> 1 / 1024f; "GB" -> 1024f; else -> 1f }
         }
         mViewModel.sendFileSizeLiveData
             .observe(this) {
                 // Once allOver has reported true, later size updates no longer touch the speed,
                 // time or button text.
                 if (!sendResult) {
+                    // In MB like the total; a size with no unit is a byte count
                     val current = when {
-                        it.contains("KB") -> it.replace("KB", "").trim()
+                        it.contains("KB") -> (it.replace("KB", "").trim().toFloat() / 1024).toString()
                         it.contains("MB") -> it.replace("MB", "").trim()
-                        it.contains("GB") -> it.replace("GB", "").trim()
-                        else -> ""
+                        it.contains("GB") -> (it.replace("GB", "").trim().toFloat() * 1024).toString()
+                        else -> (it.replace("B", "").trim().toFloat() / 1048576).toString()
                     }
                     // Size sent since the previous tick, shown as the per-second speed
                     val speed = DecimalCalculator.subtract(current, alreadyCurrentSize.toString())
@@ -199,6 +200,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
                 // change.
                 if (lastCurrentPercent != percent) {
                     lastCurrentPercent = percent
+                    retryCount = 1
                     mViewBinding.sendPercent.text = "已发送${percent.toInt()} %"
                     mViewBinding.tvTransState.text = "切换或关闭无线网络将中断传输"
                 } else {
@@ -314,7 +316,8 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
 
         fun onSendSpeedChanged(a: VestSendActivity, size: String) = with(a) {
             if (!sendResult) {
-                val current = size.replace("KB", "").replace("MB", "").replace("GB", "").trim()
+                val current = (size.replace("KB", "").replace("MB", "").replace("GB", "").replace("B", "").trim().toFloat() *
+                    when { "KB" in size -> 1 / 1024f; "MB" in size -> 1f; "GB" in size -> 1024f; else -> 1 / 1048576f }).toString()
                 val speed = DecimalCalculator.subtract(current, alreadyCurrentSize.toString())
                 alreadyCurrentSize = current.toFloat()
                 mViewBinding.seedSpeed.text =

@@ -122,4 +122,27 @@ class VestReceiveTest {
         assertEquals(Intent.ACTION_VIEW, install.action)
         assertEquals("application/vnd.android.package-archive", install.type)
     }
+
+    @Test
+    fun sizesInAnyUnitGiveSpeedAndTimeInMegabytes() {
+        val receive = Robolectric.buildActivity(VestReceiveActivity::class.java).setup().get()
+        val vm = receive.mViewModel
+        vm.allFileSizeLiveData.value = "1.00 GB"
+        listOf("512 B", "512.00 KB", "1.00 MB").forEach { vm.sendFileSizeLiveData.value = it }
+        assertEquals("1MB/s", receive.mViewBinding.seedSpeed.text.toString())
+        assertEquals("约34分6秒", receive.mViewBinding.leaveTime.text.toString())
+    }
+
+    @Test
+    fun scatteredRepeatsKeepProgressAndDestroyStopsScanning() {
+        val controller = Robolectric.buildActivity(VestReceiveActivity::class.java).setup()
+        val receive = controller.get()
+        listOf(10f, 10f, 20f, 20f, 30f, 30f, 40f, 40f).forEach { receive.mViewModel.getProgressLiveData().value = it }
+        assertEquals("已接收40 %", receive.mViewBinding.sendPercent.text.toString())
+        assertEquals(View.VISIBLE, receive.mViewBinding.progress.visibility)
+
+        assertTrue(receive.handler.hasCallbacks(receive.runnable))
+        controller.pause().stop().destroy()
+        assertFalse(receive.handler.hasCallbacks(receive.runnable))
+    }
 }

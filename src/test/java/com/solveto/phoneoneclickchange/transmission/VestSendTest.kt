@@ -103,4 +103,15 @@ class VestSendTest {
         val result = Robolectric.buildActivity(VestSendResultActivity::class.java, next).setup().get()
         assertEquals("发送失败", result.mViewBinding.tvTitle.text)
     }
+
+    @Test
+    fun sizesInOtherUnitsAreCountedInMegabytes() {
+        val activity = Robolectric.buildActivity(VestSendActivity::class.java).setup().get()
+        val vm = activity.mViewModel
+        vm.allFileSizeLiveData.value = "1.00 GB"
+        vm.sendFileSizeLiveData.value = "512 B"
+        vm.sendFileSizeLiveData.value = "300.00 MB"
+        assertEquals("300MB/s", activity.mViewBinding.seedSpeed.text.toString())
+        assertEquals("约3秒", activity.mViewBinding.leaveTime.text.toString())
+    }
 }
