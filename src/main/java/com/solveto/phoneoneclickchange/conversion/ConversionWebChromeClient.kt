@@ -4,7 +4,7 @@ import android.webkit.GeolocationPermissions
 import android.webkit.JsResult
 import android.webkit.WebChromeClient
 import android.webkit.WebView
-import kotlin.math.max
+import kotlin.math.min
 
 class ConversionWebChromeClient(private val fragment: ConversionWebPageFragment) : WebChromeClient() {
 
@@ -18,7 +18,7 @@ class ConversionWebChromeClient(private val fragment: ConversionWebPageFragment)
         if (title?.isEmpty() != false) fragment.mToolBar?.o(
             fragment.url!!.substring(
                 0,
-                max(10, fragment.url!!.length)
+                min(10, fragment.url!!.length)
             )
         )
         else fragment.mToolBar?.o(title)
@@ -39,6 +39,7 @@ class ConversionWebChromeClient(private val fragment: ConversionWebPageFragment)
         message: String?,
         result: JsResult?
     ): Boolean {
+        result?.confirm()
         return true
     }
 
@@ -49,6 +50,7 @@ class ConversionWebChromeClient(private val fragment: ConversionWebPageFragment)
         message: String?,
         result: JsResult?
     ): Boolean {
+        result?.cancel()
         return true
     }
 }

@@ -1,5 +1,6 @@
 package com.solveto.phoneoneclickchange.conversion
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -71,6 +72,8 @@ class ConversionWebViewClient(private val fragment: ConversionWebPageFragment) :
                 fragment.startActivity(intent)
             } catch (ignored: URISyntaxException) {
                 ignored.printStackTrace();
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(view!!.context, "应用未安装", Toast.LENGTH_SHORT).show()
             }
             return true
         }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.webkit.JsResult
 import android.webkit.WebResourceRequest
 import androidx.test.core.app.ApplicationProvider
 import com.solveto.phoneoneclickchange.R
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ConversionWebPageFragmentTest {
@@ -53,5 +55,17 @@ class ConversionWebPageFragmentTest {
         val parsed = shadowOf(activity).nextStartedActivity
         assertEquals("weixin://pay", parsed.dataString)
         assertTrue(parsed.hasCategory(Intent.CATEGORY_BROWSABLE))
+
+        shadowOf(activity.application).checkActivities(true)
+        assertTrue(client.shouldOverrideUrlLoading(webView, request("intent://pay#Intent;scheme=weixin;package=com.tencent.mm;end")))
+        assertEquals("应用未安装", ShadowToast.getTextOfLatestToast())
+
+        val answers = ArrayList<Boolean>()
+        val confirm = JsResult { answers += it.result }
+        val chrome = shadowOf(webView).webChromeClient
+        assertTrue(chrome.onJsAlert(webView, fragment.url, "提示", JsResult { answers += it.result }))
+        assertTrue(chrome.onJsConfirm(webView, fragment.url, "确定？", confirm))
+        assertEquals(listOf(true), answers)
+        assertTrue(shadowOf(confirm).wasCancelled())
     }
 }
