@@ -45,6 +45,8 @@ class VestSelectAppActivity :
             adapter = VestSelectAppAdapter(this, mViewModel.selectedFiles)
             adapter?.onItemClick = SelectItemListener(this)
             mViewBinding.recycleView.adapter = adapter
+            mViewBinding.emptyLayout.isVisible = adapter?.itemCount == 0
+            mViewBinding.frame.isVisible = adapter?.itemCount != 0
             updateSelectedCount(AudioFileStore.appFiles)
         }
 
@@ -95,7 +97,7 @@ class VestSelectAppActivity :
         // 空页逻辑
         mViewBinding.emptyLayout.isVisible = mViewBinding.recycleView.adapter?.itemCount == 0
         // If no adapter is set yet, itemCount is null, so the empty layout stays hidden and the
-        // frame stays shown.
+        // frame stays shown until the list observer sets both again.
         mViewBinding.frame.isVisible = mViewBinding.recycleView.adapter?.itemCount != 0
 
 

@@ -20,8 +20,8 @@ class VestSelectCallAdapter(
         // This is the only holder type onCreateViewHolder creates.
         holder as SelectAudioViewHolder
         val fileTransfer = items[position]
-        // Only the first phone entry is shown; the empty check avoids an index error.
-        if (fileTransfer.phone.isNotEmpty()) holder.phoneView.text = fileTransfer.phone[0]
+        // Only the first phone entry is shown; an entry with none clears the recycled row's number.
+        holder.phoneView.text = if (fileTransfer.phone.isNotEmpty()) fileTransfer.phone[0] else ""
         holder.nameView.text = fileTransfer.name
         holder.thumbView.setImageDrawable(context.getDrawable(R.drawable.btn_onekey_audio_m))
 
