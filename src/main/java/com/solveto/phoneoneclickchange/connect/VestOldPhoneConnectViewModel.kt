@@ -6,13 +6,13 @@ import com.ahzy.base.arch.BaseViewModel
 import event.SocketConnectedEvent
 import event.SocketDisconnectedEvent
 import event.SocketReadyEvent
-import org.greenrobot.eventbus.Subscribe as j_2
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class VestOldPhoneConnectViewModel(application: Application) : BaseViewModel(application) {
 
     /**
-     * The three j_2 handlers below depend on this returning true.
+     * The three @Subscribe handlers below depend on this returning true.
      */
     override fun isNeedEventBus() = true
 
@@ -26,17 +26,17 @@ class VestOldPhoneConnectViewModel(application: Application) : BaseViewModel(app
     /**
      * The three handlers share one name, and the event parameter type picks which one runs.
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketDisconnectedEvent) {
         connected.value = false
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketConnectedEvent) {
         connected.value = true
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun socketConnect(event: SocketReadyEvent) {
         ready.value = true
     }

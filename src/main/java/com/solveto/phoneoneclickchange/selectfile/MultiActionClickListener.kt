@@ -26,8 +26,9 @@ class MultiActionClickListener(private val activity: MYBaseActivity<*, *>, priva
             1 -> {
                 val setResult = activity as VestSelectFileActivity
                 val requireActivity = setResult
-                // Image picking opens only when read-storage permission is held; otherwise h_2.a
-                // is called with the rationale text and the activity's callback.
+                // Image picking opens only when read-storage permission is held; otherwise
+                // PermissionRequester.requestPermission is called with the rationale text and the
+                // activity's callback.
                 val videosPermission = "android.permission.READ_EXTERNAL_STORAGE"
                 val hasPermission = EasyPermissions.hasPermissions(requireActivity, videosPermission)
                 if (hasPermission) {
