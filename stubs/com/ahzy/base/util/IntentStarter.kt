@@ -10,9 +10,6 @@ import androidx.fragment.app.Fragment
 class IntentStarter(private val from: Any) {
     private val extras = Bundle()
     var flags = 0
-    var intentFlags: Int
-        get() = flags
-        set(value) { flags = value }
 
     fun putExtra(key: String, value: Int) = apply { extras.putInt(key, value) }
 

@@ -82,56 +82,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     bindingIndexByLayoutId = new SparseIntArray(50);
     // Keys are put in ascending order, so each put lands at the end of the sorted key array and
     // nothing is shifted. An out-of-order key would still work, just with a copy on insert.
-    bindingIndexByLayoutId.put(2131427357, 1);
-    bindingIndexByLayoutId.put(2131427359, 2);
-    bindingIndexByLayoutId.put(2131427360, 3);
-    bindingIndexByLayoutId.put(2131427502, 4);
-    bindingIndexByLayoutId.put(2131427503, 5);
-    bindingIndexByLayoutId.put(2131427508, 6);
-    bindingIndexByLayoutId.put(2131427510, 7);
-    bindingIndexByLayoutId.put(2131427511, 8);
-    bindingIndexByLayoutId.put(2131427513, 9);
-    bindingIndexByLayoutId.put(2131427514, 10);
-    bindingIndexByLayoutId.put(2131427515, 11);
-    bindingIndexByLayoutId.put(2131427516, 12);
-    bindingIndexByLayoutId.put(2131427518, 13);
-    bindingIndexByLayoutId.put(2131427519, 14);
-    bindingIndexByLayoutId.put(2131427520, 15);
-    bindingIndexByLayoutId.put(2131427529, 16);
-    bindingIndexByLayoutId.put(2131427541, 17);
-    bindingIndexByLayoutId.put(2131427542, 18);
-    bindingIndexByLayoutId.put(2131427546, 19);
-    bindingIndexByLayoutId.put(2131427547, 20);
-    bindingIndexByLayoutId.put(2131427548, 21);
-    bindingIndexByLayoutId.put(2131427549, 22);
-    bindingIndexByLayoutId.put(2131427552, 23);
-    bindingIndexByLayoutId.put(2131427554, 24);
-    bindingIndexByLayoutId.put(2131427555, 25);
-    bindingIndexByLayoutId.put(2131427558, 26);
-    bindingIndexByLayoutId.put(2131427559, 27);
-    bindingIndexByLayoutId.put(2131427717, 28);
-    bindingIndexByLayoutId.put(2131427737, 29);
-    bindingIndexByLayoutId.put(2131427784, 30);
-    bindingIndexByLayoutId.put(2131427795, 31);
-    bindingIndexByLayoutId.put(2131427796, 32);
-    bindingIndexByLayoutId.put(2131427801, 33);
-    bindingIndexByLayoutId.put(2131427802, 34);
-    bindingIndexByLayoutId.put(2131427804, 35);
-    bindingIndexByLayoutId.put(2131427829, 36);
-    bindingIndexByLayoutId.put(2131427830, 37);
-    bindingIndexByLayoutId.put(2131427831, 38);
-    bindingIndexByLayoutId.put(2131427832, 39);
-    bindingIndexByLayoutId.put(2131427833, 40);
-    bindingIndexByLayoutId.put(2131427834, 41);
-    bindingIndexByLayoutId.put(2131427835, 42);
-    bindingIndexByLayoutId.put(2131427836, 43);
-    bindingIndexByLayoutId.put(2131427837, 44);
-    bindingIndexByLayoutId.put(2131427838, 45);
-    bindingIndexByLayoutId.put(2131427839, 46);
-    bindingIndexByLayoutId.put(2131427840, 47);
-    bindingIndexByLayoutId.put(2131427841, 48);
-    bindingIndexByLayoutId.put(2131427842, 49);
-    bindingIndexByLayoutId.put(2131428343, 50);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.activity_moss, 1);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.activity_vest_main, 2);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.activity_vest_turn, 3);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_about, 4);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_all_file_manager, 5);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_device, 6);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_lock, 7);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_permission, 8);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_progress_layout, 9);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_reward, 10);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_save_dialog, 11);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.dialog_stop, 12);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.file_mamager_activity, 13);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.file_mamager_new_activity, 14);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.file_transfer_fragment, 15);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.fragment_conversion_web_page, 16);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.fragment_record, 17);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.fragment_record_detail, 18);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.fragment_vest_flashlight, 19);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.fragment_vest_guide_page, 20);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.fragment_vest_home, 21);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.fragment_vest_result, 22);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.item_device, 23);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.item_guide_page, 24);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.item_price, 25);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.item_trans_file, 26);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.item_trans_record, 27);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.layout_vest_splash, 28);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.mine_item, 29);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.permission_item_merge, 30);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.select_file_fragment, 31);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.select_file_merge, 32);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.select_item_merge, 33);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.select_item_merge_new, 34);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.send_result_activity, 35);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_clone_fragment, 36);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_img_list_fragment, 37);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_login_activity, 38);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_mine_fragment, 39);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_new_phone_connect_activity, 40);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_old_phone_connect_activity, 41);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_permission_activity, 42);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_scan_phone_activity, 43);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_select_file_activity, 44);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_select_image_activity, 45);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_select_image_detail_activity, 46);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_select_video_activity, 47);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_send_activity, 48);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vest_vip_fragment, 49);
+    bindingIndexByLayoutId.put(com.solveto.phoneoneclickchange.R.layout.vip_ad_item, 50);
   }
 
   /**
@@ -613,9 +613,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(50);
 
     static {
-      // Values are taken from R.layout rather than written as literals, so this table follows the
-      // resource ids as they are assigned. The literal keys in bindingIndexByLayoutId must
-      // describe the same layouts for getDataBinder and getLayoutId to agree.
+      // Values are taken from R.layout, so this table follows the resource ids as they are
+      // assigned. The keys in bindingIndexByLayoutId must describe the same layouts for
+      // getDataBinder and getLayoutId to agree.
       sKeys.put("layout/activity_moss_0", com.solveto.phoneoneclickchange.R.layout.activity_moss);
       sKeys.put("layout/activity_vest_main_0", com.solveto.phoneoneclickchange.R.layout.activity_vest_main);
       sKeys.put("layout/activity_vest_turn_0", com.solveto.phoneoneclickchange.R.layout.activity_vest_turn);

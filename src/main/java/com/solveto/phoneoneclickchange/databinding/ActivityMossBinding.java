@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class ActivityMossBinding extends ViewDataBinding {
   public final TextView mossStart;
@@ -19,14 +20,14 @@ public abstract class ActivityMossBinding extends ViewDataBinding {
   }
 
   public static ActivityMossBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427357, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_moss, root, attachToRoot, null);
   }
 
   public static ActivityMossBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427357, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_moss, null, false, null);
   }
 
   public static ActivityMossBinding bind(View view) {
-    return (ActivityMossBinding) bind(null, view, 2131427357);
+    return (ActivityMossBinding) bind(null, view, R.layout.activity_moss);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class ActivityVestMainBinding extends ViewDataBinding {
   public final android.widget.FrameLayout flContent;
@@ -17,7 +18,7 @@ public abstract class ActivityVestMainBinding extends ViewDataBinding {
   }
 
   public static ActivityVestMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427359, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_vest_main, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ActivityVestMainBinding inflate(LayoutInflater inflater) {
@@ -25,6 +26,6 @@ public abstract class ActivityVestMainBinding extends ViewDataBinding {
   }
 
   public static ActivityVestMainBinding bind(View view) {
-    return (ActivityVestMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427359);
+    return (ActivityVestMainBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_vest_main);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class ActivityVestTurnBinding extends ViewDataBinding {
   public final TextView turnSwitch;
@@ -16,14 +17,14 @@ public abstract class ActivityVestTurnBinding extends ViewDataBinding {
   }
 
   public static ActivityVestTurnBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427360, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_vest_turn, root, attachToRoot, null);
   }
 
   public static ActivityVestTurnBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427360, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_vest_turn, null, false, null);
   }
 
   public static ActivityVestTurnBinding bind(View view) {
-    return (ActivityVestTurnBinding) bind(null, view, 2131427360);
+    return (ActivityVestTurnBinding) bind(null, view, R.layout.activity_vest_turn);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class DialogAboutBinding extends ViewDataBinding {
   public final android.widget.TextView tvAbout;
@@ -17,7 +18,7 @@ public abstract class DialogAboutBinding extends ViewDataBinding {
   }
 
   public static DialogAboutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427502, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_about, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static DialogAboutBinding inflate(LayoutInflater inflater) {
@@ -25,6 +26,6 @@ public abstract class DialogAboutBinding extends ViewDataBinding {
   }
 
   public static DialogAboutBinding bind(View view) {
-    return (DialogAboutBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427502);
+    return (DialogAboutBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.dialog_about);
   }
 }

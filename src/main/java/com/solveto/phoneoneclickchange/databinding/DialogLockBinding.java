@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.phoneoneclickchange.R;
 import com.solveto.phoneoneclickchange.flashlight.LockDialog;
 
 public abstract class DialogLockBinding extends ViewDataBinding {
@@ -20,14 +21,14 @@ public abstract class DialogLockBinding extends ViewDataBinding {
   public abstract void setPage(LockDialog page);
 
   public static DialogLockBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427510, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lock, root, attachToRoot, null);
   }
 
   public static DialogLockBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427510, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_lock, null, false, null);
   }
 
   public static DialogLockBinding bind(View view) {
-    return (DialogLockBinding) bind(null, view, 2131427510);
+    return (DialogLockBinding) bind(null, view, R.layout.dialog_lock);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.solveto.phoneoneclickchange.BR
 import com.solveto.phoneoneclickchange.flashlight.LockDialog
 import binding.ClickBindingAdapter
 
@@ -73,8 +74,8 @@ class DialogLockBindingImpl : DialogLockBinding {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        // 11 is Page's variable id and must match the id sent by notifyPropertyChanged in setPage.
-        if (11 == variableId) {
+        // The id must match the one sent by notifyPropertyChanged in setPage.
+        if (BR.page == variableId) {
             setPage(variable as LockDialog?)
         } else {
             variableSet = false
@@ -87,7 +88,7 @@ class DialogLockBindingImpl : DialogLockBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

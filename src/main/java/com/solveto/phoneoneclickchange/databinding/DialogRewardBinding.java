@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class DialogRewardBinding extends ViewDataBinding {
   public final TextView rewardClose;
@@ -18,14 +19,14 @@ public abstract class DialogRewardBinding extends ViewDataBinding {
   }
 
   public static DialogRewardBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427514, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reward, root, attachToRoot, null);
   }
 
   public static DialogRewardBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427514, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_reward, null, false, null);
   }
 
   public static DialogRewardBinding bind(View view) {
-    return (DialogRewardBinding) bind(null, view, 2131427514);
+    return (DialogRewardBinding) bind(null, view, R.layout.dialog_reward);
   }
 }

@@ -153,7 +153,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
         boolean variableSet = true;
         // 11 is the id of the page variable, the same id setPage notifies. Any other id is
         // rejected with false.
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((com.solveto.phoneoneclickchange.filemodule.FileManagerActivity) variable);
         }
         else {
@@ -170,7 +170,7 @@ public class FileMamagerActivityBindingImpl extends FileMamagerActivityBinding {
             // click handler on the next pass.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

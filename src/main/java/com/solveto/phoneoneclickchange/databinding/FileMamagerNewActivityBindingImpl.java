@@ -14,6 +14,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.solveto.phoneoneclickchange.BR;
+import com.solveto.phoneoneclickchange.R;
 import com.solveto.phoneoneclickchange.filemodule.VestFileManagerNewActivity;
 
 import binding.ClickBindingAdapter;
@@ -34,24 +36,24 @@ public class FileMamagerNewActivityBindingImpl extends FileMamagerNewActivityBin
         // Maps each view id to its slot in the bindings array. Slots 7 to 24 are views reached by
         // id only. Slots 1 to 6 are the tagged rows and slot 0 is the root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131231946, 7);
-        sViewsWithIds.put(2131232280, 8);
-        sViewsWithIds.put(2131231289, 9);
-        sViewsWithIds.put(2131232325, 10);
-        sViewsWithIds.put(2131232842, 11);
-        sViewsWithIds.put(2131232328, 12);
-        sViewsWithIds.put(2131232874, 13);
-        sViewsWithIds.put(2131232848, 14);
-        sViewsWithIds.put(2131232885, 15);
-        sViewsWithIds.put(2131232333, 16);
-        sViewsWithIds.put(2131232876, 17);
-        sViewsWithIds.put(2131232319, 18);
-        sViewsWithIds.put(2131232873, 19);
-        sViewsWithIds.put(2131232312, 20);
-        sViewsWithIds.put(2131232872, 21);
-        sViewsWithIds.put(2131231211, 22);
-        sViewsWithIds.put(2131232126, 23);
-        sViewsWithIds.put(2131231219, 24);
+        sViewsWithIds.put(R.id.line_one, 7);
+        sViewsWithIds.put(R.id.top_fl, 8);
+        sViewsWithIds.put(R.id.img_back, 9);
+        sViewsWithIds.put(R.id.tv_files_size, 10);
+        sViewsWithIds.put(R.id.tv_time, 11);
+        sViewsWithIds.put(R.id.tv_img, 12);
+        sViewsWithIds.put(R.id.view_img, 13);
+        sViewsWithIds.put(R.id.tv_video, 14);
+        sViewsWithIds.put(R.id.view_video, 15);
+        sViewsWithIds.put(R.id.tv_music, 16);
+        sViewsWithIds.put(R.id.view_music, 17);
+        sViewsWithIds.put(R.id.tv_contract, 18);
+        sViewsWithIds.put(R.id.view_contract, 19);
+        sViewsWithIds.put(R.id.tv_app, 20);
+        sViewsWithIds.put(R.id.view_app, 21);
+        sViewsWithIds.put(R.id.empty_layout, 22);
+        sViewsWithIds.put(R.id.rv_trans_file, 23);
+        sViewsWithIds.put(R.id.ensure, 24);
     }
     // views
     @NonNull
@@ -144,7 +146,7 @@ public class FileMamagerNewActivityBindingImpl extends FileMamagerNewActivityBin
         boolean variableSet = true;
         // 11 is the page variable id, the same one notified in setPage. Any other id returns false
         // and the value is ignored.
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage((VestFileManagerNewActivity) variable);
         }
         else {
@@ -161,7 +163,7 @@ public class FileMamagerNewActivityBindingImpl extends FileMamagerNewActivityBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 

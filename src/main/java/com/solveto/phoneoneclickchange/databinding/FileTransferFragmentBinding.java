@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.solveto.phoneoneclickchange.R;
 
 /**
  * Binding for the file-transfer fragment layout: an ad container and the receive and send rows. It
@@ -47,7 +48,7 @@ public abstract class FileTransferFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here must use the same layout id, or the entry points would
     // disagree about the layout.
-    return ViewDataBinding.<FileTransferFragmentBinding>inflateInternal(inflater, 2131427520, root, attachToRoot, component);
+    return ViewDataBinding.<FileTransferFragmentBinding>inflateInternal(inflater, R.layout.file_transfer_fragment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -61,7 +62,7 @@ public abstract class FileTransferFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach set to false, the view comes back unattached and the caller must
     // add it.
-    return ViewDataBinding.<FileTransferFragmentBinding>inflateInternal(inflater, 2131427520, null, false, component);
+    return ViewDataBinding.<FileTransferFragmentBinding>inflateInternal(inflater, R.layout.file_transfer_fragment, null, false, component);
   }
 
   public static FileTransferFragmentBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class FileTransferFragmentBinding extends ViewDataBinding {
 
   @Deprecated
   public static FileTransferFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FileTransferFragmentBinding)bind(component, view, 2131427520);
+    return (FileTransferFragmentBinding)bind(component, view, R.layout.file_transfer_fragment);
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.solveto.phoneoneclickchange.R;
 
 /**
  * Binding with three id-only views and no variables, so a binding pass only clears the dirty flag.
@@ -24,9 +25,9 @@ public class FileTransferFragmentBindingImpl extends FileTransferFragmentBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 3 must line up with the casts in the constructor; slot 0 is the root.
-        sViewsWithIds.put(2131231230, 1);
-        sViewsWithIds.put(2131231229, 2);
-        sViewsWithIds.put(2131230804, 3);
+        sViewsWithIds.put(R.id.file_send, 1);
+        sViewsWithIds.put(R.id.file_receive, 2);
+        sViewsWithIds.put(R.id.ad_container, 3);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.module.web.WebProgress;
+import com.solveto.phoneoneclickchange.R;
 
 /**
  * Binding for the web-page fragment layout, exposing the progress view and the WebView.
@@ -41,7 +42,7 @@ public abstract class FragmentConversionWebPageBinding extends ViewDataBinding {
   public static FragmentConversionWebPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here must use the same layout id.
-    return ViewDataBinding.<FragmentConversionWebPageBinding>inflateInternal(inflater, 2131427529, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentConversionWebPageBinding>inflateInternal(inflater, R.layout.fragment_conversion_web_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +56,7 @@ public abstract class FragmentConversionWebPageBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach set to false, the view comes back unattached and the caller must
     // add it.
-    return ViewDataBinding.<FragmentConversionWebPageBinding>inflateInternal(inflater, 2131427529, null, false, component);
+    return ViewDataBinding.<FragmentConversionWebPageBinding>inflateInternal(inflater, R.layout.fragment_conversion_web_page, null, false, component);
   }
 
   public static FragmentConversionWebPageBinding bind(@NonNull View view) {
@@ -65,6 +66,6 @@ public abstract class FragmentConversionWebPageBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentConversionWebPageBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentConversionWebPageBinding)bind(component, view, 2131427529);
+    return (FragmentConversionWebPageBinding)bind(component, view, R.layout.fragment_conversion_web_page);
   }
 }

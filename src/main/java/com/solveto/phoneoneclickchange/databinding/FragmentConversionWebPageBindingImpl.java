@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ahzy.common.module.web.WebProgress;
+import com.solveto.phoneoneclickchange.R;
 
 /**
  * Binding with two id-only views and no variables, so a binding pass only clears the dirty flag.
@@ -26,8 +27,8 @@ public class FragmentConversionWebPageBindingImpl extends FragmentConversionWebP
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the WebView and slot 2 the progress view, matching the constructor casts; slot
         // 0 is the root.
-        sViewsWithIds.put(2131232895, 1);
-        sViewsWithIds.put(2131232894, 2);
+        sViewsWithIds.put(R.id.webview, 1);
+        sViewsWithIds.put(R.id.web_progress, 2);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
 import com.google.android.material.tabs.TabLayout;
+import com.solveto.phoneoneclickchange.R;
 import com.solveto.phoneoneclickchange.record.RecordViewModel;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
@@ -71,7 +72,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
   public static FragmentRecordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind path here must use the same layout id.
-    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, 2131427541, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, R.layout.fragment_record, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +86,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attach set to false, the view comes back unattached and the caller must
     // add it.
-    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, 2131427541, null, false, component);
+    return ViewDataBinding.<FragmentRecordBinding>inflateInternal(inflater, R.layout.fragment_record, null, false, component);
   }
 
   public static FragmentRecordBinding bind(@NonNull View view) {
@@ -94,6 +95,6 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentRecordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentRecordBinding)bind(component, view, 2131427541);
+    return (FragmentRecordBinding)bind(component, view, R.layout.fragment_record);
   }
 }

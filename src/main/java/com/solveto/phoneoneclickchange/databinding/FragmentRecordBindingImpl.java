@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingComponent;
 import com.anythink.nativead.api.ATNativeAdView;
 import com.google.android.material.tabs.TabLayout;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
+import com.solveto.phoneoneclickchange.BR;
 import com.solveto.phoneoneclickchange.R;
 import com.solveto.phoneoneclickchange.record.RecordViewModel;
 
@@ -41,8 +42,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding {
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        // 15 is BR.viewModel
-        if (variableId != 15) return false;
+        if (variableId != BR.viewModel) return false;
         setViewModel((RecordViewModel) variable);
         return true;
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.Bindable;
+import com.solveto.phoneoneclickchange.R;
 import com.solveto.phoneoneclickchange.record.list.RecordDetailFragment;
 
 public abstract class FragmentRecordDetailBinding extends ViewDataBinding {
@@ -23,7 +24,7 @@ public abstract class FragmentRecordDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentRecordDetailBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427542, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_record_detail, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentRecordDetailBinding inflate(LayoutInflater inflater) {
@@ -31,6 +32,6 @@ public abstract class FragmentRecordDetailBinding extends ViewDataBinding {
   }
 
   public static FragmentRecordDetailBinding bind(View view) {
-    return (FragmentRecordDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427542);
+    return (FragmentRecordDetailBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_record_detail);
   }
 }

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.solveto.phoneoneclickchange.BR
+import com.solveto.phoneoneclickchange.R
 import com.solveto.phoneoneclickchange.record.list.RecordDetailFragment
 import binding.ClickBindingAdapter
 
@@ -29,7 +31,7 @@ class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
          */
         init {
             // the list RecyclerView goes to binding slot 2
-            sViewsWithIds.put(2131232126, 2)
+            sViewsWithIds.put(R.id.rv_trans_file, 2)
         }
     }
 
@@ -79,8 +81,8 @@ class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
 
     override fun setVariable(variableId: Int, @Nullable variable: Any?): Boolean {
         var variableSet = true
-        // 11 is Page's variable id; it must match notifyPropertyChanged below.
-        if (11 == variableId) {
+        // The id must match notifyPropertyChanged below.
+        if (BR.page == variableId) {
             setPage(variable as RecordDetailFragment?)
         } else {
             variableSet = false
@@ -93,7 +95,7 @@ class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.anythink.nativead.api.ATNativeAdView;
+import com.solveto.phoneoneclickchange.R;
 import com.solveto.phoneoneclickchange.flashlight.VestFlashlightFragment;
 import com.solveto.phoneoneclickchange.flashlight.VestFlashlightViewModel;
 import com.solveto.phoneoneclickchange.utlis.VestMoveSeekBar;
@@ -32,14 +33,14 @@ public abstract class FragmentVestFlashlightBinding extends ViewDataBinding {
   public abstract void setViewModel(VestFlashlightViewModel viewModel);
 
   public static FragmentVestFlashlightBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427546, root, attachToRoot, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vest_flashlight, root, attachToRoot, null);
   }
 
   public static FragmentVestFlashlightBinding inflate(LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427546, null, false, null);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vest_flashlight, null, false, null);
   }
 
   public static FragmentVestFlashlightBinding bind(View view) {
-    return (FragmentVestFlashlightBinding) bind(null, view, 2131427546);
+    return (FragmentVestFlashlightBinding) bind(null, view, R.layout.fragment_vest_flashlight);
   }
 }

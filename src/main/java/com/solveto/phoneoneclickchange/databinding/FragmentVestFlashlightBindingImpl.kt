@@ -1,5 +1,6 @@
 package com.solveto.phoneoneclickchange.databinding
 
+import android.content.Intent
 import android.graphics.drawable.Drawable
 import android.util.SparseIntArray
 import android.view.View
@@ -20,6 +21,8 @@ import com.ahzy.base.util.IntentStarter
 import com.ahzy.common.data.bean.AdOptionInfo
 import com.ahzy.common.util.AdConfig
 import com.anythink.nativead.api.ATNativeAdView
+import com.solveto.phoneoneclickchange.BR
+import com.solveto.phoneoneclickchange.R
 import com.solveto.phoneoneclickchange.flashlight.DialogConfigAction
 import com.solveto.phoneoneclickchange.flashlight.LockCallback
 import com.solveto.phoneoneclickchange.flashlight.LockDialog
@@ -251,12 +254,12 @@ class FragmentVestFlashlightBindingImpl private constructor(
                 if (isLocked) {
                     lockDrawable = AppCompatResources.getDrawable(
                         this.mboundView8.context,
-                        2131165788
+                        R.drawable.flash_lock_on
                     )
                 } else {
                     lockDrawable = AppCompatResources.getDrawable(
                         this.mboundView8.context,
-                        2131165789
+                        R.drawable.flash_lock_off
                     )
                 }
             }
@@ -270,12 +273,12 @@ class FragmentVestFlashlightBindingImpl private constructor(
                     dirtyFlags = dirtyFlags or (if (showProgress) 16777216L else 8388608L)
                 }
 
-                // A hidden progress row stays INVISIBLE (4) rather than GONE, so the layout keeps
-                // its space. 0 is VISIBLE.
+                // A hidden progress row stays INVISIBLE rather than GONE, so the layout keeps
+                // its space.
                 progressVisibility = if (!showProgress) {
-                    4
+                    View.INVISIBLE
                 } else {
-                    0
+                    View.VISIBLE
                 }
             }
 
@@ -297,24 +300,24 @@ class FragmentVestFlashlightBindingImpl private constructor(
                 if (isLightOn) {
                     lightOnBackground = AppCompatResources.getDrawable(
                         this.mboundView5.context,
-                        2131165716
+                        R.drawable.flash_bg_on
                     )
                 } else {
                     lightOnBackground = AppCompatResources.getDrawable(
                         this.mboundView5.context,
-                        2131165717
+                        R.drawable.flash_bg_off
                     )
                 }
 
                 if (isLightOn) {
                     lightOnImage = AppCompatResources.getDrawable(
                         this.mboundView10.context,
-                        2131165791
+                        R.drawable.flash_light_on
                     )
                 } else {
                     lightOnImage = AppCompatResources.getDrawable(
                         this.mboundView10.context,
-                        2131165793
+                        R.drawable.flash_light_off
                     )
                 }
             }
@@ -331,7 +334,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
                 // The same drawable is loaded whether isThunder is true or false.
                 thunderDrawable = AppCompatResources.getDrawable(
                     this.mboundView6.context,
-                    2131165786
+                    R.drawable.flash_turn
                 )
             }
 
@@ -365,7 +368,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
 
                 sosDrawable = AppCompatResources.getDrawable(
                     this.mboundView7.context,
-                    2131165787
+                    R.drawable.flash_sos
                 )
             }
 
@@ -384,7 +387,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
 
                 strengthDrawable = AppCompatResources.getDrawable(
                     this.mboundView9.context,
-                    2131165790
+                    R.drawable.flash_strength
                 )
             }
         }
@@ -546,25 +549,25 @@ class FragmentVestFlashlightBindingImpl private constructor(
     }
 
     /**
-     * Bit 256 affects only the click listeners (mask 0x500). 11 is the same variable id that
+     * Bit 256 affects only the click listeners (mask 0x500). BR.page is the same variable id that
      * setVariable maps to the page.
      */
     override fun setPage(page: VestFlashlightFragment?) {
         mPage = page
         synchronized(this) { mDirtyFlags = mDirtyFlags or 256L }
-        notifyPropertyChanged(11)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * Only ids 11 (page) and 15 (view model) are accepted. Any other id returns false, and nothing
+     * Only ids BR.page and BR.viewModel are accepted. Any other id returns false, and nothing
      * is stored.
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var handled: Boolean = true
-        if (11 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as VestFlashlightFragment?)
-        } else if (15 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as VestFlashlightViewModel?)
         } else {
             handled = false
@@ -579,7 +582,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
     override fun setViewModel(viewModel: VestFlashlightViewModel?) {
         mViewModel = viewModel
         synchronized(this) { mDirtyFlags = mDirtyFlags or 512L }
-        notifyPropertyChanged(15)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -643,7 +646,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
         override fun onClick(view: View) {
             val value = this.value!!
             val starter: IntentStarter = IntentStarter(value)
-            starter.intentFlags = 603979776
+            starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             starter.startActivity(VestTurnActivity::class.java, null)
         }
 
@@ -677,7 +680,7 @@ class FragmentVestFlashlightBindingImpl private constructor(
                 dialog.show(value)
             } else {
                 val starter: IntentStarter = IntentStarter(value)
-                starter.intentFlags = 603979776
+                starter.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
                 starter.startActivity(MossActivity::class.java, null)
                 value.skipMossDialog = false
             }
@@ -781,8 +784,8 @@ class FragmentVestFlashlightBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
         init {
-            sViewsWithIds.put(2131232001, 14)
-            sViewsWithIds.put(2131230805, 15)
+            sViewsWithIds.put(R.id.light_seek_bar, 14)
+            sViewsWithIds.put(R.id.flash_ad_container, 15)
         }
     }
 

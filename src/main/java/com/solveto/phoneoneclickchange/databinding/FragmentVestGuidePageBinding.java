@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class FragmentVestGuidePageBinding extends ViewDataBinding {
   public final androidx.viewpager.widget.ViewPager guidePager;
@@ -17,7 +18,7 @@ public abstract class FragmentVestGuidePageBinding extends ViewDataBinding {
   }
 
   public static FragmentVestGuidePageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427547, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_vest_guide_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static FragmentVestGuidePageBinding inflate(LayoutInflater inflater) {
@@ -25,6 +26,6 @@ public abstract class FragmentVestGuidePageBinding extends ViewDataBinding {
   }
 
   public static FragmentVestGuidePageBinding bind(View view) {
-    return (FragmentVestGuidePageBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427547);
+    return (FragmentVestGuidePageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_vest_guide_page);
   }
 }

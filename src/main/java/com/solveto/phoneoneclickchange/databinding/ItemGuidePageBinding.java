@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class ItemGuidePageBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
@@ -17,7 +18,7 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
   }
 
   public static ItemGuidePageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427554, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_guide_page, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemGuidePageBinding inflate(LayoutInflater inflater) {
@@ -25,6 +26,6 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
   }
 
   public static ItemGuidePageBinding bind(View view) {
-    return (ItemGuidePageBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427554);
+    return (ItemGuidePageBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_guide_page);
   }
 }

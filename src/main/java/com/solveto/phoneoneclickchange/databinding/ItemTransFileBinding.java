@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class ItemTransFileBinding extends ViewDataBinding {
   public final android.widget.TextView tvName;
@@ -17,7 +18,7 @@ public abstract class ItemTransFileBinding extends ViewDataBinding {
   }
 
   public static ItemTransFileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427558, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_trans_file, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTransFileBinding inflate(LayoutInflater inflater) {
@@ -25,6 +26,6 @@ public abstract class ItemTransFileBinding extends ViewDataBinding {
   }
 
   public static ItemTransFileBinding bind(View view) {
-    return (ItemTransFileBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427558);
+    return (ItemTransFileBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_trans_file);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class ItemTransRecordBinding extends ViewDataBinding {
   public final android.widget.TextView tvType;
@@ -17,7 +18,7 @@ public abstract class ItemTransRecordBinding extends ViewDataBinding {
   }
 
   public static ItemTransRecordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427559, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_trans_record, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static ItemTransRecordBinding inflate(LayoutInflater inflater) {
@@ -25,6 +26,6 @@ public abstract class ItemTransRecordBinding extends ViewDataBinding {
   }
 
   public static ItemTransRecordBinding bind(View view) {
-    return (ItemTransRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427559);
+    return (ItemTransRecordBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_trans_record);
   }
 }

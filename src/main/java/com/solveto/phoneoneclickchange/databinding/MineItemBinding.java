@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class MineItemBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
@@ -15,7 +16,7 @@ public abstract class MineItemBinding extends ViewDataBinding {
   }
 
   public static MineItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427737, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.mine_item, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static MineItemBinding inflate(LayoutInflater inflater) {
@@ -23,6 +24,6 @@ public abstract class MineItemBinding extends ViewDataBinding {
   }
 
   public static MineItemBinding bind(View view) {
-    return (MineItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427737);
+    return (MineItemBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.mine_item);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class SelectItemMergeBinding extends ViewDataBinding {
   public final View cardItem;
@@ -18,9 +19,9 @@ public abstract class SelectItemMergeBinding extends ViewDataBinding {
     super(component, root, localFieldCount); this.cardItem = cardItem; this.imgType = imgType; this.itemTitle = itemTitle; this.tvScan = tvScan; this.tvSize = tvSize;
   }
 
-  public static SelectItemMergeBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427801, null, false, null); }
+  public static SelectItemMergeBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, R.layout.select_item_merge, null, false, null); }
 
-  public static SelectItemMergeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427801, root, attachToRoot, null); }
+  public static SelectItemMergeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, R.layout.select_item_merge, root, attachToRoot, null); }
 
-  public static SelectItemMergeBinding bind(View view) { return (SelectItemMergeBinding) bind(null, view, 2131427801); }
+  public static SelectItemMergeBinding bind(View view) { return (SelectItemMergeBinding) bind(null, view, R.layout.select_item_merge); }
 }

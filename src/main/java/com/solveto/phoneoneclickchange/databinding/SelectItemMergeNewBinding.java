@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class SelectItemMergeNewBinding extends ViewDataBinding {
 
@@ -11,9 +12,9 @@ public abstract class SelectItemMergeNewBinding extends ViewDataBinding {
     super(component, root, localFieldCount);
   }
 
-  public static SelectItemMergeNewBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427802, null, false, null); }
+  public static SelectItemMergeNewBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, R.layout.select_item_merge_new, null, false, null); }
 
-  public static SelectItemMergeNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427802, root, attachToRoot, null); }
+  public static SelectItemMergeNewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, R.layout.select_item_merge_new, root, attachToRoot, null); }
 
-  public static SelectItemMergeNewBinding bind(View view) { return (SelectItemMergeNewBinding) bind(null, view, 2131427802); }
+  public static SelectItemMergeNewBinding bind(View view) { return (SelectItemMergeNewBinding) bind(null, view, R.layout.select_item_merge_new); }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class VestMineFragmentBinding extends ViewDataBinding {
   public final android.widget.LinearLayout llItems;
@@ -15,7 +16,7 @@ public abstract class VestMineFragmentBinding extends ViewDataBinding {
   }
 
   public static VestMineFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, 2131427832, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.vest_mine_fragment, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   public static VestMineFragmentBinding inflate(LayoutInflater inflater) {
@@ -23,6 +24,6 @@ public abstract class VestMineFragmentBinding extends ViewDataBinding {
   }
 
   public static VestMineFragmentBinding bind(View view) {
-    return (VestMineFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, 2131427832);
+    return (VestMineFragmentBinding) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.vest_mine_fragment);
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 import com.solveto.phoneoneclickchange.scan.VestScanPhoneActivity;
 import com.solveto.phoneoneclickchange.scan.VestScanPhoneViewModel;
 
@@ -29,9 +30,9 @@ public abstract class VestScanPhoneActivityBinding extends ViewDataBinding {
 
   public VestScanPhoneViewModel getViewModel() { return mViewModel; }
 
-  public static VestScanPhoneActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427836, null, false, null); }
+  public static VestScanPhoneActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, R.layout.vest_scan_phone_activity, null, false, null); }
 
-  public static VestScanPhoneActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427836, root, attachToRoot, null); }
+  public static VestScanPhoneActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, R.layout.vest_scan_phone_activity, root, attachToRoot, null); }
 
-  public static VestScanPhoneActivityBinding bind(View view) { return (VestScanPhoneActivityBinding) bind(null, view, 2131427836); }
+  public static VestScanPhoneActivityBinding bind(View view) { return (VestScanPhoneActivityBinding) bind(null, view, R.layout.vest_scan_phone_activity); }
 }

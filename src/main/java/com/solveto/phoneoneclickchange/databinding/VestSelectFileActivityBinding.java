@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class VestSelectFileActivityBinding extends ViewDataBinding {
   public final SelectItemMergeBinding appItem;
@@ -21,9 +22,9 @@ public abstract class VestSelectFileActivityBinding extends ViewDataBinding {
     super(component, root, localFieldCount); this.appItem = appItem; this.callItem = callItem; this.filesSize = filesSize; this.imgBack = imgBack; this.imgItem = imgItem; this.musicItem = musicItem; this.tvFilesSize = tvFilesSize; this.tvSend = tvSend; this.videoItem = videoItem;
   }
 
-  public static VestSelectFileActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427837, null, false, null); }
+  public static VestSelectFileActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, R.layout.vest_select_file_activity, null, false, null); }
 
-  public static VestSelectFileActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427837, root, attachToRoot, null); }
+  public static VestSelectFileActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, R.layout.vest_select_file_activity, root, attachToRoot, null); }
 
-  public static VestSelectFileActivityBinding bind(View view) { return (VestSelectFileActivityBinding) bind(null, view, 2131427837); }
+  public static VestSelectFileActivityBinding bind(View view) { return (VestSelectFileActivityBinding) bind(null, view, R.layout.vest_select_file_activity); }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class VestSelectImageActivityBinding extends ViewDataBinding {
   public final TextView emptyLayout;
@@ -18,9 +19,9 @@ public abstract class VestSelectImageActivityBinding extends ViewDataBinding {
     super(component, root, localFieldCount); this.emptyLayout = emptyLayout; this.imgBack = imgBack; this.recycleView = recycleView; this.title = title; this.tvConfirm = tvConfirm;
   }
 
-  public static VestSelectImageActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427838, null, false, null); }
+  public static VestSelectImageActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, R.layout.vest_select_image_activity, null, false, null); }
 
-  public static VestSelectImageActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427838, root, attachToRoot, null); }
+  public static VestSelectImageActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, R.layout.vest_select_image_activity, root, attachToRoot, null); }
 
-  public static VestSelectImageActivityBinding bind(View view) { return (VestSelectImageActivityBinding) bind(null, view, 2131427838); }
+  public static VestSelectImageActivityBinding bind(View view) { return (VestSelectImageActivityBinding) bind(null, view, R.layout.vest_select_image_activity); }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class VestSelectImageDetailActivityBinding extends ViewDataBinding {
   public final TextView imgBack;
@@ -17,9 +18,9 @@ public abstract class VestSelectImageDetailActivityBinding extends ViewDataBindi
     super(component, root, localFieldCount); this.imgBack = imgBack; this.recycleView = recycleView; this.title = title; this.tvConfirm = tvConfirm;
   }
 
-  public static VestSelectImageDetailActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427839, null, false, null); }
+  public static VestSelectImageDetailActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, R.layout.vest_select_image_detail_activity, null, false, null); }
 
-  public static VestSelectImageDetailActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427839, root, attachToRoot, null); }
+  public static VestSelectImageDetailActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, R.layout.vest_select_image_detail_activity, root, attachToRoot, null); }
 
-  public static VestSelectImageDetailActivityBinding bind(View view) { return (VestSelectImageDetailActivityBinding) bind(null, view, 2131427839); }
+  public static VestSelectImageDetailActivityBinding bind(View view) { return (VestSelectImageDetailActivityBinding) bind(null, view, R.layout.vest_select_image_detail_activity); }
 }

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
+import com.solveto.phoneoneclickchange.R;
 
 public abstract class VestSelectVideoActivityBinding extends ViewDataBinding {
   public final TextView emptyLayout;
@@ -22,9 +23,9 @@ public abstract class VestSelectVideoActivityBinding extends ViewDataBinding {
     super(component, root, localFieldCount); this.emptyLayout = emptyLayout; this.ensure = ensure; this.frame = frame; this.imgBack = imgBack; this.recycleView = recycleView; this.title = title; this.tvConfirm = tvConfirm; this.tvScreen = tvScreen;
   }
 
-  public static VestSelectVideoActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, 2131427840, null, false, null); }
+  public static VestSelectVideoActivityBinding inflate(LayoutInflater inflater) { return inflateInternal(inflater, R.layout.vest_select_video_activity, null, false, null); }
 
-  public static VestSelectVideoActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, 2131427840, root, attachToRoot, null); }
+  public static VestSelectVideoActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) { return inflateInternal(inflater, R.layout.vest_select_video_activity, root, attachToRoot, null); }
 
-  public static VestSelectVideoActivityBinding bind(View view) { return (VestSelectVideoActivityBinding) bind(null, view, 2131427840); }
+  public static VestSelectVideoActivityBinding bind(View view) { return (VestSelectVideoActivityBinding) bind(null, view, R.layout.vest_select_video_activity); }
 }

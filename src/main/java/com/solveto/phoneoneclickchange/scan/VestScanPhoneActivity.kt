@@ -58,8 +58,8 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
         val animation = RotateAnimation(360f, 0f,
             Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f)
         animation.duration = 2000
-        // -1 repeats without end, so the radar spins until onDestroy clears it.
-        animation.repeatCount = -1
+        // INFINITE repeats without end, so the radar spins until onDestroy clears it.
+        animation.repeatCount = Animation.INFINITE
         mViewBinding.imgScanLeida.startAnimation(animation)
         // Reveals the new-phone image 1.5 s after start while the radar keeps turning.
         mViewModel.viewModelScope.launch(Dispatchers.Main) {

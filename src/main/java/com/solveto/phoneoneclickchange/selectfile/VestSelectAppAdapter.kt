@@ -29,7 +29,7 @@ class VestSelectAppAdapter(
     var onItemClick: ((FileTransfer) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflater.from(context).inflate(2131427790, parent, false)
+        val view = LayoutInflater.from(context).inflate(R.layout.select_app_item, parent, false)
         return SelectAppViewHolder(view)
     }
 

@@ -38,9 +38,9 @@ class VestSelectVideoAdapter(val context: Context, private val files: ArrayList<
         // The icon is set on both branches because a recycled holder keeps the previous row's
         // image.
         if (files[position].select) {
-            viewHolder.icon.setImageResource(2131165771)
+            viewHolder.icon.setImageResource(R.drawable.icon_video_select)
         } else {
-            viewHolder.icon.setImageResource(2131165772)
+            viewHolder.icon.setImageResource(R.drawable.icon_video_unselect)
         }
         viewHolder.name.text = fileName
         viewHolder.size.text = fileSize
@@ -53,7 +53,7 @@ class VestSelectVideoAdapter(val context: Context, private val files: ArrayList<
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = LayoutInflater.from(context).inflate(2131427803,
+        val inflate = LayoutInflater.from(context).inflate(R.layout.select_video_item,
             parent, false)
         return SelectVideoViewHolder(inflate)
     }

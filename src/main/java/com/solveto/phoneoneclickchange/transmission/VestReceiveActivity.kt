@@ -123,7 +123,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         mViewBinding.progress.progress = 0
         mViewBinding.imgItem.imgType.setImageResource(R.drawable.vest_img_ic)
         mViewBinding.imgItem.itemTitle.text = "图片"
-        mViewBinding.imgItem.cardItem.setBackgroundResource(2131166172)
+        mViewBinding.imgItem.cardItem.setBackgroundResource(R.drawable.vest_receive_card_bg)
         mViewBinding.imgItem.noPremiss.visibility = View.GONE
         mViewBinding.imgItem.tvScan.visibility = View.VISIBLE
         mViewBinding.imgItem.selectAll.visibility = View.GONE
@@ -134,7 +134,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         mViewBinding.appItem.noPremiss.visibility = View.GONE
         mViewBinding.appItem.tvScan.visibility = View.VISIBLE
         mViewBinding.appItem.selectAll.visibility = View.GONE
-        mViewBinding.appItem.cardItem.setBackgroundResource(2131166172)
+        mViewBinding.appItem.cardItem.setBackgroundResource(R.drawable.vest_receive_card_bg)
         selectNum(AudioFileStore.appFiles, mViewBinding.appItem.tvScan)
 
         mViewBinding.videoItem.imgType.setImageResource(R.drawable.vest_video_ic)
@@ -142,7 +142,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         mViewBinding.videoItem.noPremiss.visibility = View.GONE
         mViewBinding.videoItem.tvScan.visibility = View.VISIBLE
         mViewBinding.videoItem.selectAll.visibility = View.GONE
-        mViewBinding.videoItem.cardItem.setBackgroundResource(2131166172)
+        mViewBinding.videoItem.cardItem.setBackgroundResource(R.drawable.vest_receive_card_bg)
         selectNum(AudioFileStore.videoFiles, mViewBinding.videoItem.tvScan)
 
         mViewBinding.musicItem.imgType.setImageResource(R.drawable.vest_video_ic)
@@ -150,7 +150,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         mViewBinding.musicItem.noPremiss.visibility = View.GONE
         mViewBinding.musicItem.tvScan.visibility = View.VISIBLE
         mViewBinding.musicItem.selectAll.visibility = View.GONE
-        mViewBinding.musicItem.cardItem.setBackgroundResource(2131166172)
+        mViewBinding.musicItem.cardItem.setBackgroundResource(R.drawable.vest_receive_card_bg)
         selectNum(AudioFileStore.audioFiles, mViewBinding.musicItem.tvScan)
 
         mViewBinding.callItem.imgType.setImageResource(R.drawable.vest_call_ic)
@@ -158,7 +158,7 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         mViewBinding.callItem.noPremiss.visibility = View.GONE
         mViewBinding.callItem.tvScan.visibility = View.VISIBLE
         mViewBinding.callItem.selectAll.visibility = View.GONE
-        mViewBinding.callItem.cardItem.setBackgroundResource(2131166172)
+        mViewBinding.callItem.cardItem.setBackgroundResource(R.drawable.vest_receive_card_bg)
         selectNum(AudioFileStore.callFiles, mViewBinding.callItem.tvScan)
 
         mViewModel.appOver.observe(this, Observer {
