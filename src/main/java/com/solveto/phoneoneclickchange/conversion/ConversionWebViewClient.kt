@@ -70,8 +70,8 @@ class ConversionWebViewClient(private val fragment: ConversionWebPageFragment) :
                 intent.setComponent(null)
                 intent.selector = null
                 fragment.startActivity(intent)
-            } catch (ignored: URISyntaxException) {
-                ignored.printStackTrace();
+            } catch (e: URISyntaxException) {
+                e.printStackTrace();
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(view!!.context, "应用未安装", Toast.LENGTH_SHORT).show()
             }

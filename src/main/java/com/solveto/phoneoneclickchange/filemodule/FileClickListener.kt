@@ -20,7 +20,7 @@ import pub.devrel.easypermissions.EasyPermissions
  */
 class FileClickListener(val activity: Any?, val flag: Int) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (flag) {
             0 -> {
                 activity as FileManagerActivity

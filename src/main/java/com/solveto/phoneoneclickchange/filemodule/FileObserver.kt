@@ -10,23 +10,21 @@ import com.solveto.phoneoneclickchange.transmission.VestSendActivity
 import store.AudioFileStore
 
 // The flag selects which screen's LiveData this observer handles.
-class FileObserver(activity: BaseVMActivity<*, *>, val flag: Int) : Observer<Any?> {
-
-    val activity: BaseVMActivity<*, *> = activity
+class FileObserver(val activity: BaseVMActivity<*, *>, val flag: Int) : Observer<Any?> {
 
     /**
-     * The cast of it must match flag: Int? for 0 and 2, Boolean for 1, String otherwise. A
+     * The cast of value must match flag: Int? for 0 and 2, Boolean for 1, String otherwise. A
      * mismatch throws on delivery.
      */
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         when (flag) {
             0 -> {
-                (activity as FileManagerActivity).mViewBinding.callItem.tvScan.text = "0/${it as Int?}"
+                (activity as FileManagerActivity).mViewBinding.callItem.tvScan.text = "0/${value as Int?}"
             }
             1 -> {
                 with(activity as VestFileManagerNewActivity) {
                     // A null value throws here, and false leaves the list as it was.
-                    if (it as Boolean) {
+                    if (value as Boolean) {
                         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
                         videoAdapter = VestSelectVideoAdapter(this, AudioFileStore.videoFiles)
                         mViewBinding.recyclerView.adapter = videoAdapter
@@ -47,13 +45,13 @@ class FileObserver(activity: BaseVMActivity<*, *>, val flag: Int) : Observer<Any
             }
             2 -> {
                 with(activity as VestSelectFileActivity) {
-                    val count = it as Int?
+                    val count = value as Int?
                     showTotalSelectedSize(AudioFileStore.imageFiles, mViewBinding.imgItem)
                     mViewBinding.imgItem.tvScan.text = "0/$count"
                 }
             }
             else -> {
-                VestSendActivity.onSendSpeedChanged(activity as VestSendActivity, it as String)
+                VestSendActivity.onSendSpeedChanged(activity as VestSendActivity, value as String)
             }
         }
 

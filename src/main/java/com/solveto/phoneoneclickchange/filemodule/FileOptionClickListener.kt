@@ -23,7 +23,7 @@ import store.AudioFileStore
  */
 class FileOptionClickListener(val activity: Any?, val flag: Int) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (flag) {
             0 -> {
                 activity as FileManagerActivity
@@ -60,7 +60,7 @@ class FileOptionClickListener(val activity: Any?, val flag: Int) : View.OnClickL
                 activity.finish()
             }
             4 -> {
-                VestSendActivity.onStopClicked(activity as VestSendActivity, p0)
+                VestSendActivity.onStopClicked(activity as VestSendActivity, view)
             }
             else -> {
                 activity as DistanceMeasureFragment

@@ -8,14 +8,13 @@ import listener.ActionClickListener
 
 class PermissionDialogBinder(private val activity: FileManagerActivity) : (CommonBindDialog<DialogPermissionBinding>) -> Unit {
 
-    override fun invoke(p0: CommonBindDialog<DialogPermissionBinding>) {
-        p0.layoutId = R.layout.dialog_permission
+    override fun invoke(commonDialog: CommonBindDialog<DialogPermissionBinding>) {
+        commonDialog.layoutId = R.layout.dialog_permission
 
         // The button hands both the dialog and the activity to ActionClickListener, whose action
         // is picked by flag 1.
-        p0.onBind = lambda@{ dialogPermissionBinding: DialogPermissionBinding, dialog: Dialog? ->
+        commonDialog.onBind = { dialogPermissionBinding: DialogPermissionBinding, dialog: Dialog? ->
             dialogPermissionBinding.tvKnow.setOnClickListener(ActionClickListener(dialog, activity, 1))
-            return@lambda
         }
 
     }

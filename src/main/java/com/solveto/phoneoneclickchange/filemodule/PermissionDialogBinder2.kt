@@ -5,9 +5,9 @@ import com.solveto.phoneoneclickchange.databinding.DialogPermissionBinding
 import com.solveto.phoneoneclickchange.connect.DialogClickListener
 
 class PermissionDialogBinder2(private val activity: VestFileManagerNewActivity) : (DialogPermissionBinding, Dialog?) -> Unit {
-    override fun invoke(p1: DialogPermissionBinding, p2: Dialog?) {
+    override fun invoke(binding: DialogPermissionBinding, dialog: Dialog?) {
         // tvKnow is the only control given a listener. The dialog and activity go along with the
         // 2.
-        p1.tvKnow.setOnClickListener(DialogClickListener(2, p2, activity))
+        binding.tvKnow.setOnClickListener(DialogClickListener(2, dialog, activity))
     }
 }

@@ -15,15 +15,15 @@ class SaveDialogBinder(
     private val dialogRef: Ref.ObjectRef<CommonBindDialog<DialogSaveDialogBinding>?>
 ) : (CommonBindDialog<DialogSaveDialogBinding>) -> Unit {
 
-    override fun invoke(p0: CommonBindDialog<DialogSaveDialogBinding>) {
-        p0.layoutId = R.layout.dialog_save_dialog
+    override fun invoke(commonDialog: CommonBindDialog<DialogSaveDialogBinding>) {
+        commonDialog.layoutId = R.layout.dialog_save_dialog
         // The dialog spans the full screen width.
-        p0.widthScale = 1.0f
+        commonDialog.widthScale = 1.0f
 
 
         // A new timer starts on every bind and is stored on the activity, so the close button can
         // cancel it.
-        p0.onBind = { binding, dialog ->
+        commonDialog.onBind = { binding, dialog ->
             activity.countDownTimer = RewardCountDownTimer(
                 binding,
                 activity,

@@ -2,9 +2,8 @@ package com.solveto.phoneoneclickchange.filemodule
 
 /** Shows an interstitial ad, then opens the image detail page for the directory. */
 class ShowImageAdAction(private val activity: VestFileManagerNewActivity) : (String, Int) -> Unit {
-    override fun invoke(p1: String, p2: Int) {
-        var dir = p1
+    override fun invoke(dir: String, position: Int) {
         // The detail page opens only through the callback handed to the ad call.
-        activity.showInterstitialAd("file_select_image_type_ad", OpenImageDetail(activity, dir, p2))
+        activity.showInterstitialAd("file_select_image_type_ad", OpenImageDetail(activity, dir, position))
     }
 }

@@ -4,8 +4,8 @@ import store.AudioFileStore
 
 /** 开/关 single dir 的全选 */
 class ToggleDirSelection(private val activity: VestFileManagerNewActivity) : (String, Int) -> Unit {
-    override fun invoke(p1: String, p2: Int) {
-        val dirContent = AudioFileStore.dirFiles[p1]
+    override fun invoke(dir: String, position: Int) {
+        val dirContent = AudioFileStore.dirFiles[dir]
         if (dirContent != null) {
             var containsUnselected = false
             // If any file is unselected, all get selected. Only a fully selected dir gets cleared.
@@ -17,7 +17,7 @@ class ToggleDirSelection(private val activity: VestFileManagerNewActivity) : (St
             } else {
                 dirContent.forEach { it.select = false }
             }
-            activity.imageAdapter?.notifyItemChanged(p2)
+            activity.imageAdapter?.notifyItemChanged(position)
             activity.refreshSizeAndTime()
         }
     }

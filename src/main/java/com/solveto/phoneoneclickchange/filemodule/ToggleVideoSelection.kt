@@ -3,12 +3,12 @@ package com.solveto.phoneoneclickchange.filemodule
 import store.AudioFileStore
 
 class ToggleVideoSelection(private val activity: VestFileManagerNewActivity) : (Int) -> Unit {
-    override fun invoke(p1: Int) {
-        val mul = AudioFileStore.videoFiles
-        // p1 indexes AudioFileStore.videoFiles directly and must match the adapter position. Out
-        // of range throws.
-        mul[p1].select = !mul[p1].select
-        activity.videoAdapter?.notifyItemChanged(p1)
+    override fun invoke(position: Int) {
+        val files = AudioFileStore.videoFiles
+        // position indexes AudioFileStore.videoFiles directly and must match the adapter
+        // position. Out of range throws.
+        files[position].select = !files[position].select
+        activity.videoAdapter?.notifyItemChanged(position)
         activity.refreshSizeAndTime()
     }
 }

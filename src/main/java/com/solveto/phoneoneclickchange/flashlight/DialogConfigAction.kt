@@ -14,9 +14,9 @@ class DialogConfigAction(
     private val dialogRef: Ref.ObjectRef<BaseDialog>
 ) : (CommonBindDialog<DialogRewardBinding>) -> Unit {
 
-    override fun invoke(p0: CommonBindDialog<DialogRewardBinding>) {
-        p0.layoutId = R.layout.dialog_reward
-        p0.onBind = { binding, _ ->
+    override fun invoke(dialog: CommonBindDialog<DialogRewardBinding>) {
+        dialog.layoutId = R.layout.dialog_reward
+        dialog.onBind = { binding, _ ->
             binding.rewardClose.setOnClickListener { dialogRef.element?.dismiss() }
             binding.rewardLook.setOnClickListener {
                 fragment.rewardAdHelper.value.show(

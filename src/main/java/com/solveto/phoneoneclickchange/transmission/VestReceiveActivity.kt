@@ -47,15 +47,15 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
 
         // The observer and listener classes call these; each does what the matching code in
         // onActivityCreated does.
-        fun onImageOverChanged(a: VestReceiveActivity, over: Boolean) {
-            if (over) a.mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
+        fun onImageOverChanged(activity: VestReceiveActivity, over: Boolean) {
+            if (over) activity.mViewBinding.imgItem.imgSelect.visibility = View.VISIBLE
         }
 
-        fun onMusicOverChanged(a: VestReceiveActivity, over: Boolean) {
-            if (over) a.mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
+        fun onMusicOverChanged(activity: VestReceiveActivity, over: Boolean) {
+            if (over) activity.mViewBinding.musicItem.imgSelect.visibility = View.VISIBLE
         }
 
-        fun onSpeedChanged(a: VestReceiveActivity, size: String) = with(a) {
+        fun onSpeedChanged(activity: VestReceiveActivity, size: String) = with(activity) {
             if (!isOver) {
                 val current = (size.replace("KB", "").replace("MB", "").replace("GB", "").replace("B", "").trim().toFloat() *
                     when { "KB" in size -> 1 / 1024f; "MB" in size -> 1f; "GB" in size -> 1024f; else -> 1 / 1048576f }).toString()
@@ -63,13 +63,13 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                 alreadyCurrentSize = current.toFloat()
                 mViewBinding.seedSpeed.text = BigDecimal(difference.toFloat().toString())
                     .setScale(0, BigDecimal.ROUND_HALF_UP).toInt().toString() + "MB/s"
-                val d = DecimalCalculator.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
-                mViewBinding.leaveTime.text = TimeFormatter.formatLeaveTime(difference.toFloat(), d.toFloat())
+                val remaining = DecimalCalculator.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
+                mViewBinding.leaveTime.text = TimeFormatter.formatLeaveTime(difference.toFloat(), remaining.toFloat())
                 mViewBinding.ensure.text = "停止接收"
             }
         }
 
-        fun onTransferStateChanged(a: VestReceiveActivity, over: Boolean) = with(a) {
+        fun onTransferStateChanged(activity: VestReceiveActivity, over: Boolean) = with(activity) {
             isOver = over
             if (over) {
                 if (AudioFileStore.appFiles.any { it.select }) {
@@ -84,19 +84,19 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
             }
         }
 
-        fun onVideoClick(a: VestReceiveActivity, view: View?) {
-            if (!EasyPermissions.hasPermissions(a, Manifest.permission.READ_EXTERNAL_STORAGE)) {
-                PermissionRequester.requestPermission(a, Manifest.permission.READ_EXTERNAL_STORAGE, "访问你的视频需要申请读取外部存储权限") {}
+        fun onVideoClick(activity: VestReceiveActivity, view: View?) {
+            if (!EasyPermissions.hasPermissions(activity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                PermissionRequester.requestPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE, "访问你的视频需要申请读取外部存储权限") {}
             } else {
-                a.requestVideoLauncher.launch(Intent(a, VestSelectVideoActivity::class.java))
+                activity.requestVideoLauncher.launch(Intent(activity, VestSelectVideoActivity::class.java))
             }
         }
 
-        fun onAppClick(a: VestReceiveActivity, view: View?) {
-            if (!EasyPermissions.hasPermissions(a, Manifest.permission.GET_PACKAGE_SIZE)) {
-                PermissionRequester.requestPermission(a, Manifest.permission.GET_PACKAGE_SIZE, "访问你的应用列表需要申请应用包权限") {}
+        fun onAppClick(activity: VestReceiveActivity, view: View?) {
+            if (!EasyPermissions.hasPermissions(activity, Manifest.permission.GET_PACKAGE_SIZE)) {
+                PermissionRequester.requestPermission(activity, Manifest.permission.GET_PACKAGE_SIZE, "访问你的应用列表需要申请应用包权限") {}
             } else {
-                a.requestAppLauncher.launch(Intent(a, VestSelectAppActivity::class.java))
+                activity.requestAppLauncher.launch(Intent(activity, VestSelectAppActivity::class.java))
             }
         }
     }
@@ -206,36 +206,35 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
             // Once allOver has reported true, later size updates are ignored, so the speed and
             // time fields are not rewritten.
             if (!isOver) {
-                var currentSpeed = ""
+                var currentSize = ""
                 var sizeDifference = ""
                 when {
                     it.contains("KB") -> {
-                        currentSpeed = (it.replace("KB", "").trim().toFloat() / 1024).toString()
+                        currentSize = (it.replace("KB", "").trim().toFloat() / 1024).toString()
                     }
                     it.contains("MB") -> {
-                        currentSpeed = it.replace("MB", "").trim()
+                        currentSize = it.replace("MB", "").trim()
                     }
                     it.contains("GB") -> {
-                        currentSpeed = (it.replace("GB", "").trim().toFloat() * 1024).toString()
+                        currentSize = (it.replace("GB", "").trim().toFloat() * 1024).toString()
                     }
                     else -> {
-                        currentSpeed = (it.replace("B", "").trim().toFloat() / 1048576).toString()
+                        currentSize = (it.replace("B", "").trim().toFloat() / 1048576).toString()
                     }
                 }
                 // The incoming value is the running received amount, so the difference from the
                 // previous value is shown as the speed. For example, 12.5 then 15.2 gives 2.7,
                 // which rounds half-up to "3MB/s". The amount is counted in MB whatever its unit.
-                sizeDifference = DecimalCalculator.subtract(currentSpeed, alreadyCurrentSize.toString())
-                alreadyCurrentSize = currentSpeed.toFloat()
+                sizeDifference = DecimalCalculator.subtract(currentSize, alreadyCurrentSize.toString())
+                alreadyCurrentSize = currentSize.toFloat()
                 mViewBinding.seedSpeed.text = BigDecimal(
                     sizeDifference.toFloat().toString()
                 ).setScale(0, BigDecimal.ROUND_HALF_UP).toInt()
                     .toString() + "MB/s"
                 // Remaining amount is the total minus the amount received so far. For example, 100
                 // - 15.2 = 84.8, which is passed with the last difference to format the time left.
-                val d = DecimalCalculator.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
-                val t = TimeFormatter.formatLeaveTime(sizeDifference.toFloat(), d.toFloat())
-                mViewBinding.leaveTime.text = t
+                val remaining = DecimalCalculator.subtract(sendTotalSize.toString(), alreadyCurrentSize.toString())
+                mViewBinding.leaveTime.text = TimeFormatter.formatLeaveTime(sizeDifference.toFloat(), remaining.toFloat())
                 // This text is what the ensure click handler compares against. It appears only
                 // after the first size update, and before that a tap just closes the screen.
                 mViewBinding.ensure.text = "停止接收"
@@ -566,11 +565,11 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         mRewardAdHelper.show("YOUR_REWARD_PLACEMENT_ID", object : ATRewardVideoAutoLoadListener {
 
             // A failed load shows a toast and sets no reward flag.
-            override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+            override fun onRewardVideoAutoLoadFail(placementId: String?, error: AdError?) {
                 ToastUtils.show(this@VestReceiveActivity, "视频加载失败，请稍后再试")
             }
 
-            override fun onRewardVideoAutoLoaded(p0: String?) {
+            override fun onRewardVideoAutoLoaded(placementId: String?) {
             }
         })
     }
@@ -579,8 +578,8 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         RewardAdHelper2(this, this, object : SimpleRewardVideoListener() {
             // Marks the reward as earned only when the ad reports a reward, not when it is merely
             // shown.
-            override fun onReward(p0: ATAdInfo?) {
-                super.onReward(p0)
+            override fun onReward(adInfo: ATAdInfo?) {
+                super.onReward(adInfo)
                 mEditRewardAdWatched = true
             }
         })

@@ -243,11 +243,11 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
 
     private fun reward(){
         mRewardAdHelper.show("YOUR_TOPON_PLACEMENT_ID", object :ATRewardVideoAutoLoadListener{
-            override fun onRewardVideoAutoLoaded(p0: String?) {
+            override fun onRewardVideoAutoLoaded(placementId: String?) {
 
             }
 
-            override fun onRewardVideoAutoLoadFail(p0: String?, p1: AdError?) {
+            override fun onRewardVideoAutoLoadFail(placementId: String?, error: AdError?) {
                 ToastUtils.show(
                         this@VestSendActivity,
                         "视频加载失败，请稍后再试"
@@ -291,19 +291,19 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
 
         // The observer and listener classes call these; each does what the matching code in
         // onActivityCreated does.
-        fun onAppSelectChanged(a: VestSendActivity, over: Boolean) {
-            if (over) a.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
+        fun onAppSelectChanged(activity: VestSendActivity, over: Boolean) {
+            if (over) activity.mViewBinding.appItem.imgSelect.visibility = View.VISIBLE
         }
 
-        fun onContactSelectChanged(a: VestSendActivity, over: Boolean) {
-            if (over) a.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
+        fun onContactSelectChanged(activity: VestSendActivity, over: Boolean) {
+            if (over) activity.mViewBinding.callItem.imgSelect.visibility = View.VISIBLE
         }
 
-        fun onStopClicked(a: VestSendActivity, v: View?) {
-            if (a.mViewBinding.ensure.text == "停止发送") a.onClickStop() else a.finish()
+        fun onStopClicked(activity: VestSendActivity, view: View?) {
+            if (activity.mViewBinding.ensure.text == "停止发送") activity.onClickStop() else activity.finish()
         }
 
-        fun onSendStateChanged(a: VestSendActivity, over: Boolean) = with(a) {
+        fun onSendStateChanged(activity: VestSendActivity, over: Boolean) = with(activity) {
             sendResult = over
             if (over) {
                 mViewBinding.ensure.text = "退出"
@@ -314,7 +314,7 @@ class VestSendActivity : BaseVMActivity<VestSendActivityBinding, VestSendViewMod
             }
         }
 
-        fun onSendSpeedChanged(a: VestSendActivity, size: String) = with(a) {
+        fun onSendSpeedChanged(activity: VestSendActivity, size: String) = with(activity) {
             if (!sendResult) {
                 val current = (size.replace("KB", "").replace("MB", "").replace("GB", "").replace("B", "").trim().toFloat() *
                     when { "KB" in size -> 1 / 1024f; "MB" in size -> 1f; "GB" in size -> 1024f; else -> 1 / 1048576f }).toString()
