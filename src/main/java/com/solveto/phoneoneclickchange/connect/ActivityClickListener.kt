@@ -4,8 +4,6 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import com.ahzy.base.arch.BaseActivity
-import com.solveto.phoneoneclickchange.databinding.VestSelectFileActivityBinding
-import com.solveto.phoneoneclickchange.databinding.VestSelectVideoActivityBinding
 import com.solveto.phoneoneclickchange.filemodule.FileManagerActivity
 import com.solveto.phoneoneclickchange.selectfile.VestSelectAudioActivity
 import com.solveto.phoneoneclickchange.selectfile.VestSelectFileActivity
@@ -56,7 +54,7 @@ class ActivityClickListener(private val owner: BaseActivity<*>, private val type
                 // filterPopupHolder must be set before this click, or the !! throws
                 // NullPointerException. A null popupWindow shows nothing.
                 val popupHolder = activity.filterPopup!!
-                val tvScreen = (activity.mViewBinding as VestSelectVideoActivityBinding).tvScreen
+                val tvScreen = activity.mViewBinding.tvScreen
                 popupHolder.popupWindow?.showAsDropDown(tvScreen)
             }
 
@@ -65,9 +63,9 @@ class ActivityClickListener(private val owner: BaseActivity<*>, private val type
                 val activity = owner as VestSelectFileActivity
                 // AudioFileStore.imageFiles is passed as is to bindSelectItem, together with the
                 // imgItem view.
-                val isSelected = AudioFileStore.imageFiles
-                val binding = (activity.mViewBinding as VestSelectFileActivityBinding).imgItem
-                activity.bindSelectItem(isSelected, binding)
+                val imageFiles = AudioFileStore.imageFiles
+                val imgItem = activity.mViewBinding.imgItem
+                activity.bindSelectItem(imageFiles, imgItem)
             }
 
             else -> {

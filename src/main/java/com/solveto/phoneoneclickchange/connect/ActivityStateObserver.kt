@@ -4,7 +4,6 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.ahzy.base.arch.BaseActivity
-import com.solveto.phoneoneclickchange.databinding.FileMamagerActivityBinding
 import com.solveto.phoneoneclickchange.filemodule.FileManagerActivity
 import com.solveto.phoneoneclickchange.filemodule.VestFileManagerNewActivity
 import com.solveto.phoneoneclickchange.filemodule.ShowImageAdAction
@@ -41,7 +40,7 @@ class ActivityStateObserver(private val owner: BaseActivity<*>, private val type
                 val activity = owner as FileManagerActivity
                 // A null time clears the text view.
                 val time = value as String?
-                val binding = (activity.mViewBinding as FileMamagerActivityBinding)
+                val binding = activity.mViewBinding
                 binding.tvTime.text = time
             }
 

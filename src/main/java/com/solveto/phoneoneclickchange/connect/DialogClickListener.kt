@@ -2,7 +2,6 @@ package com.solveto.phoneoneclickchange.connect
 
 import android.app.Dialog
 import android.view.View
-import com.ahzy.topon.module.reward.RewardAdHelper2
 import com.solveto.phoneoneclickchange.filemodule.FileManagerActivity
 import com.solveto.phoneoneclickchange.filemodule.FileRewardVideoLoadListener
 import com.solveto.phoneoneclickchange.filemodule.VestFileManagerNewActivity
@@ -46,15 +45,15 @@ class DialogClickListener(
                 val activity = param1 as FileManagerActivity
                 // The Ref is read at click time, so a dialog assigned after this listener was
                 // built is still seen.
-                val binding = param2 as Ref.ObjectRef<CommonBindDialog<*>?>
+                val dialogRef = param2 as Ref.ObjectRef<CommonBindDialog<*>?>
                 activity.countDownTimer?.cancel()
-                (activity.rewardAdHelper.value as RewardAdHelper2).show(
+                activity.rewardAdHelper.value.show(
                     "YOUR_TOPON_PLACEMENT_ID",
-                    FileRewardVideoLoadListener(activity, binding.element)
+                    FileRewardVideoLoadListener(activity, dialogRef.element)
                 )
                 // The dialog is dismissed only after show() is called, and the load listener gets
                 // the same dialog reference.
-                binding.element?.dismiss()
+                dialogRef.element?.dismiss()
             }
         }
     }

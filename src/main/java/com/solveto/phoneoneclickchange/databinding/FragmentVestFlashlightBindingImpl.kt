@@ -93,33 +93,33 @@ class FragmentVestFlashlightBindingImpl private constructor(
      */
     init {
         mboundView0 = os[0] as FrameLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = os[1] as TextView
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView10 = os[10] as ImageView
-        mboundView10.setTag(null as Any?)
+        mboundView10.setTag(null)
         mboundView11 = os[11] as LinearLayout
-        mboundView11.setTag(null as Any?)
+        mboundView11.setTag(null)
         mboundView12 = os[12] as TextView
-        mboundView12.setTag(null as Any?)
+        mboundView12.setTag(null)
         mboundView13 = os[13] as FrameLayout
-        mboundView13.setTag(null as Any?)
+        mboundView13.setTag(null)
         mboundView2 = os[2] as TextView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = os[3] as TextView
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = os[4] as TextView
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         mboundView5 = os[5] as FrameLayout
-        mboundView5.setTag(null as Any?)
+        mboundView5.setTag(null)
         mboundView6 = os[6] as ImageView
-        mboundView6.setTag(null as Any?)
+        mboundView6.setTag(null)
         mboundView7 = os[7] as ImageView
-        mboundView7.setTag(null as Any?)
+        mboundView7.setTag(null)
         mboundView8 = os[8] as ImageView
-        mboundView8.setTag(null as Any?)
+        mboundView8.setTag(null)
         mboundView9 = os[9] as ImageView
-        mboundView9.setTag(null as Any?)
+        mboundView9.setTag(null)
         setRootTag(view)
         invalidateAll()
     }

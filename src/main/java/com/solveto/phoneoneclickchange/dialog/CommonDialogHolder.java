@@ -17,7 +17,7 @@ public final class CommonDialogHolder {
          CommonBindDialog dialog = this.dialog;
          if (dialog != null) {
             dialog.dismissAllowingStateLoss();
-            this.dialog = (CommonBindDialog)null;
+            this.dialog = null;
          }
       } catch (Exception e) {
          e.printStackTrace();

@@ -24,11 +24,6 @@ public final class FileRewardVideoLoadListener implements ATRewardVideoAutoLoadL
       boolean detached;
       if (dialog != null) {
          detached = dialog.isDetached();
-         if (detached) {
-            detached = true;
-         } else {
-            detached = false;
-         }
       } else {
          detached = false;
       }

@@ -29,7 +29,7 @@ class RewardCountDownTimer(
      * 4999 and read 4S.
      */
     override fun onTick(millisUntilFinished: Long) {
-        binding.text.text = "免费解锁${1}次(${millisUntilFinished / 1000}S)"
+        binding.text.text = "免费解锁1次(${millisUntilFinished / 1000}S)"
     }
 
 }

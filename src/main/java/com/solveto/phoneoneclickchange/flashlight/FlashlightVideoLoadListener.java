@@ -25,11 +25,6 @@ public final class FlashlightVideoLoadListener implements ATRewardVideoAutoLoadL
       boolean detached;
       if (dialog != null) {
          detached = dialog.isDetached();
-         if (detached) {
-            detached = true;
-         } else {
-            detached = false;
-         }
       } else {
          detached = false;
       }

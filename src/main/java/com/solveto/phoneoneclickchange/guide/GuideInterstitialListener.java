@@ -14,7 +14,7 @@ public final class GuideInterstitialListener extends c_2 {
 
    @Override
    public void onInterstitialAdShow(@Nullable ATAdInfo info) {
-      ((GuidePageViewModel)this.fragment.viewModelLazy.getValue()).setStateNormal();
+      this.fragment.viewModelLazy.getValue().setStateNormal();
    }
 
    @Override

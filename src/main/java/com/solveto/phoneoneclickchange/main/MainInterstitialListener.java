@@ -18,7 +18,7 @@ public final class MainInterstitialListener extends c_2 {
 
    @Override
    public void onInterstitialAdShow(@Nullable ATAdInfo info) {
-      ((VestMainViewModel)this.activity.viewModelLazy.getValue()).setStateNormal();
+      this.activity.viewModelLazy.getValue().setStateNormal();
    }
 
    public MainInterstitialListener(MainActivity activity) {

@@ -1,5 +1,6 @@
 package com.solveto.phoneoneclickchange.selectfile
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.solveto.phoneoneclickchange.base.MYBaseActivity
@@ -16,41 +17,38 @@ class MultiActionClickListener(private val activity: MYBaseActivity<*, *>, priva
     override fun onClick(view: View) {
         when (type) {
             0 -> {
-                val selectedCount = activity as VestSelectAppActivity
+                val appActivity = activity as VestSelectAppActivity
                 // sortPopup must be set before this click; null throws at !!.
-                val createFileChooser = selectedCount.sortPopup!!
-                val sortBtn = selectedCount.mViewBinding.tvScreen
-                createFileChooser.popupWindow?.showAsDropDown(sortBtn)
+                val sortPopup = appActivity.sortPopup!!
+                val sortBtn = appActivity.mViewBinding.tvScreen
+                sortPopup.popupWindow?.showAsDropDown(sortBtn)
             }
 
             1 -> {
-                val setResult = activity as VestSelectFileActivity
-                val requireActivity = setResult
+                val fileActivity = activity as VestSelectFileActivity
                 // Image picking opens only when read-storage permission is held; otherwise
                 // PermissionRequester.requestPermission is called with the rationale text and the
                 // activity's callback.
-                val videosPermission = "android.permission.READ_EXTERNAL_STORAGE"
-                val hasPermission = EasyPermissions.hasPermissions(requireActivity, videosPermission)
+                val permission = "android.permission.READ_EXTERNAL_STORAGE"
+                val hasPermission = EasyPermissions.hasPermissions(fileActivity, permission)
                 if (hasPermission) {
-                    val intent = Intent(requireActivity, VestSelectImageActivity::class.java)
-                    setResult.imageLauncher.launch(intent)
+                    val intent = Intent(fileActivity, VestSelectImageActivity::class.java)
+                    fileActivity.imageLauncher.launch(intent)
                 } else {
                     com.ahzy.permission.PermissionRequester.requestPermission(
-                        requireActivity,
-                        videosPermission,
+                        fileActivity,
+                        permission,
                         "访问你的相册需要申请读取外部存储权限",
-                        requireActivity.permissionCallback
+                        fileActivity.permissionCallback
                     )
                 }
             }
 
             2 -> {
-                val setResult = activity as VestSelectVideoActivity
-                // -1 equals Activity.RESULT_OK; the Intent carries no extras.
-                val resultOk = -1
-                val intent = Intent()
-                setResult.setResult(resultOk, intent)
-                setResult.finish()
+                val videoActivity = activity as VestSelectVideoActivity
+                // The Intent carries no extras.
+                videoActivity.setResult(Activity.RESULT_OK, Intent())
+                videoActivity.finish()
             }
 
             else -> VestReceiveActivity.onVideoClick(activity as VestReceiveActivity, view)

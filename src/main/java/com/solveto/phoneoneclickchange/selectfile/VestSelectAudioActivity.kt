@@ -45,12 +45,12 @@ class VestSelectAudioActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
         // Flips one item's selection, redraws only that row, then refreshes the ensure button and
         // the title counts.
         adapter.onItemClick = { position: Int ->
-            val files2 = AudioFileStore.audioFiles
-            val item = files2[position]
+            val audioFiles = AudioFileStore.audioFiles
+            val item = audioFiles[position]
             item.select = !item.select
             adapter.notifyItemChanged(position)
-            FileUtils.updateEnsureButton(files2, mViewBinding.ensure, adapter) { updateTitle(files2) }
-            updateTitle(files2)
+            FileUtils.updateEnsureButton(audioFiles, mViewBinding.ensure, adapter) { updateTitle(audioFiles) }
+            updateTitle(audioFiles)
         }
         // Sets the initial ensure state and title before any click happens.
         FileUtils.updateEnsureButton(files, mViewBinding.ensure, adapter) { updateTitle(files) }

@@ -19,46 +19,45 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
     private var orderPopup: FilterPopupHolder? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
-        // The cast assumes this screen inflates the select-video layout binding, which is shared
-        // with it.
-        val recycleView = (mViewBinding as VestSelectVideoActivityBinding).recycleView
+        // This screen inflates the select-video layout binding, which is shared with it.
+        val recycleView = mViewBinding.recycleView
         recycleView.layoutManager = LinearLayoutManager(this)
         // The adapter gets this same list, not a copy. Toggling select or sorting here changes
         // what the adapter shows without passing a new list.
         val files = AudioFileStore.callFiles
         val mSelectCallAdapter = VestSelectCallAdapter(this, files)
-        (mViewBinding as VestSelectVideoActivityBinding).recycleView.adapter = mSelectCallAdapter
+        mViewBinding.recycleView.adapter = mSelectCallAdapter
         // On each tap: flip the flag, redraw only that row, then recompute the ensure button and
         // the selected count.
         mSelectCallAdapter.itemClickListener = {
             files[it].select = !files[it].select
             mSelectCallAdapter.notifyItemChanged(it)
-            FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter) { updateTitle(files) }
+            FileUtils.updateEnsureButton(files, mViewBinding.ensure, mSelectCallAdapter) { updateTitle(files) }
             updateTitle(files)
         }
         // Reflects selections already held in the shared list before any tap.
-        FileUtils.updateEnsureButton(files, (mViewBinding as VestSelectVideoActivityBinding).ensure, mSelectCallAdapter) { updateTitle(files) }
+        FileUtils.updateEnsureButton(files, mViewBinding.ensure, mSelectCallAdapter) { updateTitle(files) }
         updateTitle(files)
 
-        val emptyLayout = (mViewBinding as VestSelectVideoActivityBinding).emptyLayout
+        val emptyLayout = mViewBinding.emptyLayout
         // Must run after the adapter is set, or itemCount is null and the empty view stays hidden.
         // Empty view and frame are always opposite.
-        emptyLayout.visibility = if ((mViewBinding as VestSelectVideoActivityBinding).recycleView.adapter?.itemCount == 0
+        emptyLayout.visibility = if (mViewBinding.recycleView.adapter?.itemCount == 0
         ) View.VISIBLE else View.GONE
-        (mViewBinding as VestSelectVideoActivityBinding).frame.visibility =
-            if ((mViewBinding as VestSelectVideoActivityBinding).recycleView.adapter?.itemCount == 0
+        mViewBinding.frame.visibility =
+            if (mViewBinding.recycleView.adapter?.itemCount == 0
             ) View.GONE else View.VISIBLE
 
-        (mViewBinding as VestSelectVideoActivityBinding).imgBack.setOnClickListener {
+        mViewBinding.imgBack.setOnClickListener {
             finish()
         }
 
-        (mViewBinding as VestSelectVideoActivityBinding).tvConfirm.setOnClickListener {
+        mViewBinding.tvConfirm.setOnClickListener {
             FileUtils.confirm(this)
         }
 
-        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.setOnClickListener {
-            orderPopup?.show((mViewBinding as VestSelectVideoActivityBinding).tvScreen)
+        mViewBinding.tvScreen.setOnClickListener {
+            orderPopup?.show(mViewBinding.tvScreen)
 
         }
 
@@ -68,7 +67,7 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
             override fun onSortSelected(id: Int?) {
                 when (id) {
                     1 -> {
-                        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称升序"
+                        mViewBinding.tvScreen.text = "名称升序"
                         // Sorting happens in place on the store list, so the new order also holds
                         // for other readers of AudioFileStore.callFiles.
                         if (files.size > 1){
@@ -77,7 +76,7 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
                         }
                     }
                     2 -> {
-                        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称降序"
+                        mViewBinding.tvScreen.text = "名称降序"
                         if (files.size > 1){
 
                             files.sortWith(DescNameComparator())
@@ -96,8 +95,8 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
     }
 
     private fun initScreenView(){
-        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.visibility = View.VISIBLE
-        (mViewBinding as VestSelectVideoActivityBinding).tvScreen.text = "名称排序"
+        mViewBinding.tvScreen.visibility = View.VISIBLE
+        mViewBinding.tvScreen.text = "名称排序"
         orderPopup = FilterPopupHolder(this)
         orderPopup!!.orderType = 1
     }
@@ -112,7 +111,7 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
                 select++
             }
         }
-        (mViewBinding as VestSelectVideoActivityBinding).title.text =
+        mViewBinding.title.text =
             "已选${select} / ${list.size}项"
     }
 

@@ -53,8 +53,7 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
                         // A list of zero or one item is already ordered, but every row is still
                         // redrawn because sorting may move items.
                         if (dataList.size > 1) {
-                            val subList = dataList
-                            subList.sortWith(FileSizeAscComparator())
+                            dataList.sortWith(FileSizeAscComparator())
                         }
                         adapter.notifyDataSetChanged()
                     }
@@ -62,8 +61,7 @@ class VestSelectVideoActivity : MYBaseActivity<VestSelectVideoActivityBinding, V
                     2 -> {
                         binding.tvScreen.text = "由大到小"
                         if (dataList.size > 1) {
-                            val subList = dataList
-                            subList.sortWith(FileSizeDescComparator())
+                            dataList.sortWith(FileSizeDescComparator())
                         }
                         adapter.notifyDataSetChanged()
                     }
