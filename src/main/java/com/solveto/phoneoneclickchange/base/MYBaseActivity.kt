@@ -22,10 +22,10 @@ abstract class MYBaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVM
         if (requestCode < 0x10000) EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
-    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) = g(ArrayList(perms))
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) = onGranted(ArrayList(perms))
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {}
 
     /** 权限已授予 */
-    open fun g(perms: ArrayList<String>) {}
+    open fun onGranted(perms: ArrayList<String>) {}
 }

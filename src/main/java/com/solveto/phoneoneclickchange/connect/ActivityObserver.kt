@@ -34,7 +34,7 @@ class ActivityObserver(private val owner: BaseVMActivity<*, *>, private val type
             1 -> {
                 val activity = owner as VestFileManagerNewActivity
                 // The observed value is ignored; the check reads AudioFileStore.allFiles directly.
-                VestFileManagerNewActivity.resetSelectionIfNoneSelected(AudioFileStore.allFiles)
+                VestFileManagerNewActivity.clearSelectionIfAllSelected(AudioFileStore.allFiles)
 
             }
 
@@ -50,8 +50,8 @@ class ActivityObserver(private val owner: BaseVMActivity<*, *>, private val type
                 // Any type other than 0, 1 or 2 falls here and must come with a VestSendActivity
                 // owner and a Boolean value.
                 val activity = owner as VestSendActivity
-                val extendMenuShow = value as Boolean
-                VestSendActivity.onContactSelectChanged(activity, extendMenuShow)
+                val over = value as Boolean
+                VestSendActivity.onContactSelectChanged(activity, over)
             }
         }
     }

@@ -15,6 +15,6 @@ class OpenImageDetail(
             }
         )
         // The tapped position is kept on the activity. The intent carries only the directory.
-        activity.lastRequestCode = position
+        activity.lastDirPosition = position
     }
 }

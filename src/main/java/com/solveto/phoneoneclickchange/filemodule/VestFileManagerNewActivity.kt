@@ -69,7 +69,7 @@ class VestFileManagerNewActivity :
                     Manifest.permission.CHANGE_WIFI_STATE,
                     Manifest.permission.CHANGE_WIFI_MULTICAST_STATE
             )
-    var lastRequestCode = -1
+    var lastDirPosition = -1
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
@@ -159,11 +159,11 @@ class VestFileManagerNewActivity :
                 if (cursor != null) {
                     val sizeIndex = cursor.getColumnIndexOrThrow("_size")
                     while (cursor.moveToNext()) {
-                        val videoPath = cursor.getString(cursor.getColumnIndexOrThrow("_data"))
+                        val audioPath = cursor.getString(cursor.getColumnIndexOrThrow("_data"))
                         list.add(
                                 FileTransfer(
                                         null,
-                                        oldFilePath = videoPath,
+                                        oldFilePath = audioPath,
                                         key = AudioFileStore.mediaKey,
                                         fileSize = cursor.getLong(sizeIndex),
                                         select = true,
@@ -471,7 +471,7 @@ class VestFileManagerNewActivity :
          * is already unselected, nothing changes. For example, [true, true] becomes [false,
          * false], while [true, false] stays as it is. An empty list is left empty.
          */
-        fun resetSelectionIfNoneSelected(source: ArrayList<FileTransfer>) {
+        fun clearSelectionIfAllSelected(source: ArrayList<FileTransfer>) {
             // Check if there is at least one element with select set to false
             val hasNonSelected = source.any { !it.select }
 
@@ -559,15 +559,15 @@ class VestFileManagerNewActivity :
             }
 
     fun refreshSizeAndTime() {
-        // startTime is used as a running byte total here, so it must be reset to 0 before summing.
+        // selectedBytes is a running byte total here, so it must be reset to 0 before summing.
         // Only items in allFiles whose select flag is true count towards it.
-        mViewModel.startTime = 0
+        mViewModel.selectedBytes = 0
         AudioFileStore.allFiles.forEach {
-            if (it.select) mViewModel.startTime += it.fileSize
+            if (it.select) mViewModel.selectedBytes += it.fileSize
         }
-        mViewModel.sizeText.postValue(FileUtils.formatFileSize(mViewModel.startTime))
+        mViewModel.sizeText.postValue(FileUtils.formatFileSize(mViewModel.selectedBytes))
         // 按每秒约 7MB 的传输速度估算耗时（秒）
-        val seconds = mViewModel.startTime.toDouble() / (7.0 * 1024 * 1024)
+        val seconds = mViewModel.selectedBytes.toDouble() / (7.0 * 1024 * 1024)
         mViewModel.timeText.postValue(
                 String.format(
                         "%02d:%02d:%02d",
@@ -586,7 +586,7 @@ class VestFileManagerNewActivity :
         }
     }
 
-    override fun g(perms: ArrayList<String>) {}
+    override fun onGranted(perms: ArrayList<String>) {}
 
     fun requestPermissions() {
         PermissionRequester.requestPermissionList(

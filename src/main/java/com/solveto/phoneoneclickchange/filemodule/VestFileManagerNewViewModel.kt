@@ -26,7 +26,7 @@ class VestFileManagerNewViewModel(app: Application) : BaseViewModel(app) {
     val timeText = MutableLiveData<String>()
 
     /** 已选文件的字节总数（见 refreshSizeAndTime） */
-    var startTime = 0L
+    var selectedBytes = 0L
 
     /** 图片分组完成 */
     val isLoaded = MutableLiveData<Boolean>()

@@ -134,7 +134,7 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
     /**
      * Opens file selection and closes this page, matching the granted path above.
      */
-    override fun g(perms: ArrayList<String>) {
+    override fun onGranted(perms: ArrayList<String>) {
         IntentStarter(this).startActivity(VestSelectFileActivity::class.java, null)
         finish()
     }

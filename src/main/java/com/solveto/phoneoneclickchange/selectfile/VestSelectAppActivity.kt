@@ -40,9 +40,9 @@ class VestSelectAppActivity :
         // 数据监听：收到新列表就创建新Adapter
         mViewModel.appListData.observe(this) {
             // A new adapter is built on every list emission and given the view model's
-            // selectedFiles, so the sort below reorders that same list and the visible rows follow
+            // appItems, so the sort below reorders that same list and the visible rows follow
             // it.
-            adapter = VestSelectAppAdapter(this, mViewModel.selectedFiles)
+            adapter = VestSelectAppAdapter(this, mViewModel.appItems)
             adapter?.onItemClick = SelectItemListener(this)
             mViewBinding.recycleView.adapter = adapter
             mViewBinding.emptyLayout.isVisible = adapter?.itemCount == 0
@@ -62,11 +62,11 @@ class VestSelectAppActivity :
                 when (type) {
                     1 -> {  // 由小到大
                         mViewBinding.tvScreen.text = "由小到大"
-                        mViewModel.selectedFiles.sortBy { it.fileSize }
+                        mViewModel.appItems.sortBy { it.fileSize }
                     }
                     2 -> { // 由大到小
                         mViewBinding.tvScreen.text = "由大到小"
-                        mViewModel.selectedFiles.sortByDescending { it.fileSize }
+                        mViewModel.appItems.sortByDescending { it.fileSize }
                     }
                     else -> return
                 }
@@ -78,8 +78,8 @@ class VestSelectAppActivity :
         }
 
         // 确认按钮状态监听
-        mViewModel.confirmEnabled.observe(this) { tvCustomerOrder ->
-            mViewBinding.tvConfirm.isEnabled = tvCustomerOrder
+        mViewModel.confirmEnabled.observe(this) { enabled ->
+            mViewBinding.tvConfirm.isEnabled = enabled
         }
 
 
@@ -129,10 +129,10 @@ class VestSelectAppActivity :
             // Entries are matched by appName, so every stored entry with that name takes the
             // clicked state; with no match the store is unchanged, but the button and count still
             // refresh.
-            val selectedPath = selectedItem.appName
+            val selectedAppName = selectedItem.appName
             val localSelectList = AudioFileStore.appFiles
             localSelectList.forEach {
-                if (selectedPath == it.appName) {
+                if (selectedAppName == it.appName) {
                     it.select = selectedItem.select
                 }
             }

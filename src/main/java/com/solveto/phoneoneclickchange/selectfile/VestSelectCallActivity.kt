@@ -64,8 +64,8 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
         // Creates orderPopup; it must run before the next line, whose !! would otherwise throw.
         initScreenView()
         orderPopup!!.sortListener = object : FilterPopupHolder.SortPopupListener {
-            override fun onSortSelected(id: Int?) {
-                when (id) {
+            override fun onSortSelected(type: Int?) {
+                when (type) {
                     1 -> {
                         mViewBinding.tvScreen.text = "名称升序"
                         // Sorting happens in place on the store list, so the new order also holds
@@ -105,14 +105,14 @@ class VestSelectCallActivity : MYBaseActivity<VestSelectVideoActivityBinding, Ve
      * Counts flagged items, for example 2 of 5 flagged gives "已选2 / 5项".
      */
     fun updateTitle(list : ArrayList<FileTransfer>) {
-        var select = 0
+        var selectedCount = 0
         list.forEach {
             if (it.select) {
-                select++
+                selectedCount++
             }
         }
         mViewBinding.title.text =
-            "已选${select} / ${list.size}项"
+            "已选${selectedCount} / ${list.size}项"
     }
 
     override val isSupportToolbar: Boolean get() = false

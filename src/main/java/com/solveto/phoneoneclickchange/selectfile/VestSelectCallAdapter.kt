@@ -18,7 +18,7 @@ class VestSelectCallAdapter(
     var itemClickListener: ((Int) -> Unit)? = null
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This is the only holder type onCreateViewHolder creates.
-        holder as SelectAudioViewHolder
+        holder as SelectCallViewHolder
         val fileTransfer = items[position]
         // Only the first phone entry is shown; an entry with none clears the recycled row's number.
         holder.phoneView.text = if (fileTransfer.phone.isNotEmpty()) fileTransfer.phone[0] else ""
@@ -37,7 +37,7 @@ class VestSelectCallAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        return SelectAudioViewHolder(
+        return SelectCallViewHolder(
             LayoutInflater.from(context).inflate(R.layout.select_audio_item, parent, false)
         )
     }
@@ -49,7 +49,7 @@ class VestSelectCallAdapter(
         return items.size
     }
 
-    class SelectAudioViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    class SelectCallViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameView = itemView.findViewById<TextView>(R.id.name)!!
         val phoneView = itemView.findViewById<TextView>(R.id.phone)!!
         val thumbView = itemView.findViewById<QMUIRadiusImageView>(R.id.image)!!

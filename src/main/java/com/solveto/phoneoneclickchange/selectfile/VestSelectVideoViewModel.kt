@@ -13,7 +13,7 @@ import store.AudioFileStore
  * Both LiveData values start false, so the checked state and the confirm state begin off.
  */
 class VestSelectVideoViewModel(val app: Application) : BaseViewModel(app) {
-    val selectedFiles = ArrayList<AppItem>()
+    val appItems = ArrayList<AppItem>()
     val checkedState = MutableLiveData<Boolean>(false)
     val confirmEnabled = MutableLiveData(false)
     val appListData = MutableLiveData<ArrayList<AppItem>>()
@@ -26,9 +26,9 @@ class VestSelectVideoViewModel(val app: Application) : BaseViewModel(app) {
             val items = AudioFileStore.appFiles.map { file ->
                 AppItem(file.appName, file.fileSize, file).apply { icon = installed[file.appPath]?.loadIcon(pm) }
             }
-            selectedFiles.clear()
-            selectedFiles.addAll(items)
-            appListData.postValue(selectedFiles)
+            appItems.clear()
+            appItems.addAll(items)
+            appListData.postValue(appItems)
             confirmEnabled.postValue(true)
             setStateNormal()
         }

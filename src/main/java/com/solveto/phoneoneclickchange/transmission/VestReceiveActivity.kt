@@ -285,9 +285,9 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
             if (mViewBinding.ensure.text == "停止接收") {
                 // The receive service is stopped before the result page is launched.
                 stopService(Intent(this@VestReceiveActivity, VestReceiveService::class.java))
-                val intent = IntentStarter(this)
-                intent.putExtra("intent_send_result_type", 3)
-                intent.startActivity(VestSendResultActivity::class.java, null)
+                val starter = IntentStarter(this)
+                starter.putExtra("intent_send_result_type", 3)
+                starter.startActivity(VestSendResultActivity::class.java, null)
             }
             finish()
         }
@@ -336,8 +336,8 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                     }
                 )
             } else {
-                val item = Intent(this, VestSelectImageActivity::class.java)
-                requestImageLauncher.launch(item)
+                val intent = Intent(this, VestSelectImageActivity::class.java)
+                requestImageLauncher.launch(intent)
             }
         }
         mViewBinding.videoItem.cardItem.setOnClickListener {
@@ -345,8 +345,8 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                 PermissionRequester.requestPermission(this, Manifest.permission.READ_EXTERNAL_STORAGE, "访问你的视频需要申请读取外部存储权限", onGrantedResult = {
                 })
             } else {
-                val item = Intent(this, VestSelectVideoActivity::class.java)
-                requestVideoLauncher.launch(item)
+                val intent = Intent(this, VestSelectVideoActivity::class.java)
+                requestVideoLauncher.launch(intent)
             }
         }
         mViewBinding.musicItem.cardItem.setOnClickListener {
@@ -361,8 +361,8 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                     }
                 )
             } else {
-                val item = Intent(this, VestSelectAudioActivity::class.java)
-                requestAudioLauncher.launch(item)
+                val intent = Intent(this, VestSelectAudioActivity::class.java)
+                requestAudioLauncher.launch(intent)
             }
         }
         mViewBinding.callItem.cardItem.setOnClickListener {
@@ -382,8 +382,8 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
                     }
                 )
             } else {
-                val item = Intent(this, VestSelectCallActivity::class.java)
-                requestCallLauncher.launch(item)
+                val intent = Intent(this, VestSelectCallActivity::class.java)
+                requestCallLauncher.launch(intent)
             }
         }
         mViewBinding.appItem.cardItem.setOnClickListener {
@@ -414,13 +414,13 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val listImage = AudioFileStore.imageFiles
-                val select = listImage.firstOrNull { file ->
+                val firstUnselected = listImage.firstOrNull { file ->
                     !file.select
                 }
                 // A non-null result means at least one item is unselected, so the tick is hidden
                 // and "selected/total" is shown. An empty list falls to the else branch and shows
                 // the tick with "0/0".
-                if (select != null) {
+                if (firstUnselected != null) {
                     mViewBinding.imgItem.imgSelect.visibility = View.INVISIBLE
                     val count = listImage.count { file ->
                         file.select
@@ -438,10 +438,10 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val listVideo = AudioFileStore.videoFiles
-                val select = listVideo.firstOrNull { file ->
+                val firstUnselected = listVideo.firstOrNull { file ->
                     !file.select
                 }
-                if (select != null) {
+                if (firstUnselected != null) {
                     mViewBinding.videoItem.imgSelect.visibility = View.INVISIBLE
                     val count = listVideo.count { file ->
                         file.select
@@ -459,10 +459,10 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val listAudio = AudioFileStore.audioFiles
-                val select = listAudio.firstOrNull { file ->
+                val firstUnselected = listAudio.firstOrNull { file ->
                     !file.select
                 }
-                if (select != null) {
+                if (firstUnselected != null) {
                     mViewBinding.musicItem.imgSelect.visibility = View.INVISIBLE
                     val count = listAudio.count { file ->
                         file.select
@@ -480,12 +480,12 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val listCall = AudioFileStore.callFiles
-                val select = listCall.firstOrNull { file ->
+                val firstUnselected = listCall.firstOrNull { file ->
                     !file.select
                 }
                 // Same partial-or-all rule as the other lists. This branch does not call
                 // refreshSizeAndTime.
-                if (select != null) {
+                if (firstUnselected != null) {
                     mViewBinding.callItem.imgSelect.visibility = View.INVISIBLE
                     val count = listCall.count { file ->
                         file.select
@@ -502,10 +502,10 @@ class VestReceiveActivity : MYBaseActivity<VestSendActivityBinding, VestReceiveV
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 val listApp = AudioFileStore.appFiles
-                val select = listApp.firstOrNull { file ->
+                val firstUnselected = listApp.firstOrNull { file ->
                     !file.select
                 }
-                if (select != null) {
+                if (firstUnselected != null) {
                     mViewBinding.appItem.imgSelect.visibility = View.INVISIBLE
                     val count = listApp.count { file ->
                         file.select

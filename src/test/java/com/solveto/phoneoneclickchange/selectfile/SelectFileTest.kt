@@ -142,7 +142,7 @@ class SelectFileTest {
         idle { AudioFileStore.appFiles[0].select }
         assertEquals("已选1 / 2项", p.mViewBinding.title.text.toString())
         pickSort(p.mViewBinding.tvScreen, 1)
-        assertEquals(listOf(7L, 2L), p.mViewModel.selectedFiles.map { it.fileSize })
+        assertEquals(listOf(7L, 2L), p.mViewModel.appItems.map { it.fileSize })
 
         AudioFileStore.imageFiles.clear()
         listOf("/sdcard/DCIM/a.jpg", "/sdcard/DCIM/b.jpg", "/sdcard/Pictures/c.jpg")
