@@ -6,21 +6,17 @@ import android.net.nsd.NsdServiceInfo
 import com.solveto.phoneoneclickchange.transmission.VestReceiveService
 
 /**
- * Only a successful registration does real work. The failure and unregister callbacks just read
- * TAG.
+ * Only a successful registration does real work. The failure and unregister callbacks do nothing.
  */
 class NewPhoneRegistrationListener(val activity: VestNewPhoneConnectActivity) : NsdManager.RegistrationListener {
 
     override fun onServiceUnregistered(serviceInfo: NsdServiceInfo) {
-        activity.TAG
     }
 
     override fun onUnregistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-        activity.TAG
     }
 
     override fun onServiceRegistered(serviceInfo: NsdServiceInfo) {
-        activity.TAG
         // The receive service is started only after registration succeeds, with CONNECT set to
         // true.
         activity.startService(Intent(activity, VestReceiveService::class.java).apply {
@@ -29,6 +25,5 @@ class NewPhoneRegistrationListener(val activity: VestNewPhoneConnectActivity) : 
     }
 
     override fun onRegistrationFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
-        activity.TAG
     }
 }

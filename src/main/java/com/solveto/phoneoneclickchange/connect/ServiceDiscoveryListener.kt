@@ -12,13 +12,9 @@ class ServiceDiscoveryListener(
 ) : NsdManager.DiscoveryListener {
 
     override fun onDiscoveryStarted(service: String) {
-        activity.TAG
-        Thread.currentThread().name
     }
 
     override fun onDiscoveryStopped(service: String) {
-        activity.TAG
-        Thread.currentThread().name
     }
 
     override fun onServiceFound(serviceInfo: NsdServiceInfo) {
@@ -38,18 +34,11 @@ class ServiceDiscoveryListener(
     }
 
     override fun onServiceLost(serviceInfo: NsdServiceInfo) {
-        activity.TAG
-        Thread.currentThread().name
-        serviceInfo.toString()
     }
 
     override fun onStartDiscoveryFailed(service: String, errorCode: Int) {
-        activity.TAG
-        Thread.currentThread().name
     }
 
     override fun onStopDiscoveryFailed(service: String, errorCode: Int) {
-        activity.TAG
-        Thread.currentThread().name
     }
 }

@@ -14,17 +14,9 @@ class ServiceResolveListener(
 ) : NsdManager.ResolveListener {
     override fun onResolveFailed(serviceInfo: NsdServiceInfo, errorCode: Int) {
         // Called when the resolve fails.
-        activity.TAG
-        Thread.currentThread().name
-        serviceInfo.toString()
     }
 
     override fun onServiceResolved(serviceInfo: NsdServiceInfo) {
-        activity.TAG
-        Thread.currentThread().name
-        serviceInfo.toString()
-
-
         val hostInfo = serviceInfo.host
         // A resolved service needs a host, and it must still carry the package name.
         if (hostInfo != null && serviceInfo.serviceName == activity.packageName) {

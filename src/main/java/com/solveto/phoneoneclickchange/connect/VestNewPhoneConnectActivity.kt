@@ -49,7 +49,6 @@ class VestNewPhoneConnectActivity : MYBaseActivity<VestNewPhoneConnectActivityBi
         }
     }
 
-    val TAG = "VestNewPhoneConnectActivity"
     override val isSupportToolbar = false
     override val mViewModel by viewModel<VestOldPhoneConnectViewModel>()
     private var nsdManager: NsdManager? = null

@@ -17,7 +17,6 @@ class VestOldPhoneConnectActivity :
         const val SERVICE_TYPE = "_http._tcp."
     }
 
-    val TAG = "VestOldPhoneConnect"
     val handler = Handler(Looper.getMainLooper())
     var discoveryListener: NsdManager.DiscoveryListener? = null
     var serviceStarted = false

@@ -110,8 +110,7 @@ class DialogLockBindingImpl : DialogLockBinding {
                     // One listener is reused across rebinds and only repointed at the current
                     // Page.
                     mPageOnClickUnLockAndroidViewViewOnClickListener = OnClickListenerImpl()
-                    mPageOnClickUnLockAndroidViewViewOnClickListener!!
-                } else mPageOnClickUnLockAndroidViewViewOnClickListener
+                }
                 PageOnClickUnLockAndroidViewViewOnClickListener = mPageOnClickUnLockAndroidViewViewOnClickListener!!.setValue(Page)
             }
         }

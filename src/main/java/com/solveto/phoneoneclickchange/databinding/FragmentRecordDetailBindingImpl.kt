@@ -115,8 +115,7 @@ class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
                 if (mPageOnClickReturnAndroidViewViewOnClickListener == null) {
                     // Created once, then repointed at each new Page.
                     mPageOnClickReturnAndroidViewViewOnClickListener = OnClickListenerImpl()
-                    mPageOnClickReturnAndroidViewViewOnClickListener!!
-                } else mPageOnClickReturnAndroidViewViewOnClickListener
+                }
                 PageOnClickReturnAndroidViewViewOnClickListener = mPageOnClickReturnAndroidViewViewOnClickListener!!.setValue(Page)
             }
         }

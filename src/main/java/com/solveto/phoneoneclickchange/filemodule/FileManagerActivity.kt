@@ -25,7 +25,6 @@ import com.solveto.phoneoneclickchange.databinding.SelectFileMergeBinding
 import com.solveto.phoneoneclickchange.module.FileTransfer
 import com.solveto.phoneoneclickchange.selectfile.VestSelectAudioActivity
 import com.solveto.phoneoneclickchange.selectfile.VestSelectCallActivity
-import java.io.File
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

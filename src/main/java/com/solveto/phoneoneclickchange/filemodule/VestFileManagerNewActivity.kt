@@ -73,7 +73,6 @@ class VestFileManagerNewActivity :
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = this
-        mViewBinding.page = this
         // AudioFileStore lives outside this activity, and scanMedia skips any category whose list
         // is not empty. Clearing every list here forces a full rescan each time the page is
         // created.

@@ -128,7 +128,6 @@ class VestScanPhoneActivity: MYBaseActivity<VestScanPhoneActivityBinding, VestSc
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        perms.isEmpty()
     }
 
     /**
