@@ -83,8 +83,8 @@ class DialogLockBindingImpl : DialogLockBinding {
         return variableSet
     }
 
-    override fun setPage(@Nullable Page: LockDialog?) {
-        mPage = Page
+    override fun setPage(@Nullable page: LockDialog?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -100,22 +100,22 @@ class DialogLockBindingImpl : DialogLockBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var PageOnClickUnLockAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        val Page = mPage
+        var pageOnClickUnLockAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        val page = mPage
         if (dirtyFlags and 0x3L != 0L) {
             // With no Page the listener stays null, so bindClick gets null for the image.
-            if (Page != null) {
+            if (page != null) {
                 // read Page::UnLock
                 if (mPageOnClickUnLockAndroidViewViewOnClickListener == null) {
                     // One listener is reused across rebinds and only repointed at the current
                     // Page.
                     mPageOnClickUnLockAndroidViewViewOnClickListener = OnClickListenerImpl()
                 }
-                PageOnClickUnLockAndroidViewViewOnClickListener = mPageOnClickUnLockAndroidViewViewOnClickListener!!.setValue(Page)
+                pageOnClickUnLockAndroidViewViewOnClickListener = mPageOnClickUnLockAndroidViewViewOnClickListener!!.setValue(page)
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ClickBindingAdapter.bindClick(mboundView1, PageOnClickUnLockAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(mboundView1, pageOnClickUnLockAndroidViewViewOnClickListener)
         }
     }
 

@@ -16,9 +16,9 @@ public class DialogPermissionBindingImpl extends DialogPermissionBinding {
         this(component, root, mapBindings(component, root, 2, null, sViewsWithIds));
     }
 
-    private DialogPermissionBindingImpl(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (TextView) b[1]);
-        ((View) b[0]).setTag(null);
+    private DialogPermissionBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[1]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -19,9 +19,9 @@ public class DialogSaveDialogBindingImpl extends DialogSaveDialogBinding {
         this(component, root, mapBindings(component, root, 4, null, sViewsWithIds));
     }
 
-    private DialogSaveDialogBindingImpl(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (TextView) b[1], (LinearLayout) b[2], (TextView) b[3]);
-        ((View) b[0]).setTag(null);
+    private DialogSaveDialogBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[1], (LinearLayout) bindings[2], (TextView) bindings[3]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

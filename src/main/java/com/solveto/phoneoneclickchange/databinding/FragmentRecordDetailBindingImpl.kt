@@ -90,8 +90,8 @@ class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
         return variableSet
     }
 
-    override fun setPage(@Nullable Page: RecordDetailFragment?) {
-        mPage = Page
+    override fun setPage(@Nullable page: RecordDetailFragment?) {
+        mPage = page
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
@@ -106,21 +106,21 @@ class FragmentRecordDetailBindingImpl : FragmentRecordDetailBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var PageOnClickReturnAndroidViewViewOnClickListener: OnClickListenerImpl? = null
-        val Page = mPage
+        var pageOnClickReturnAndroidViewViewOnClickListener: OnClickListenerImpl? = null
+        val page = mPage
         if (dirtyFlags and 0x3L != 0L) {
             // A null Page leaves the listener null, so bindClick gets null for imgBack.
-            if (Page != null) {
+            if (page != null) {
                 // read Page::Return
                 if (mPageOnClickReturnAndroidViewViewOnClickListener == null) {
                     // Created once, then repointed at each new Page.
                     mPageOnClickReturnAndroidViewViewOnClickListener = OnClickListenerImpl()
                 }
-                PageOnClickReturnAndroidViewViewOnClickListener = mPageOnClickReturnAndroidViewViewOnClickListener!!.setValue(Page)
+                pageOnClickReturnAndroidViewViewOnClickListener = mPageOnClickReturnAndroidViewViewOnClickListener!!.setValue(page)
             }
         }
         if (dirtyFlags and 0x3L != 0L) {
-            ClickBindingAdapter.bindClick(imgBack, PageOnClickReturnAndroidViewViewOnClickListener)
+            ClickBindingAdapter.bindClick(imgBack, pageOnClickReturnAndroidViewViewOnClickListener)
         }
     }
 

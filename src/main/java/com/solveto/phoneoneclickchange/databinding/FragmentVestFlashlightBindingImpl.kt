@@ -36,17 +36,17 @@ import com.rainy.dialog.bindDialog
 import kotlin.jvm.internal.Ref
 
 /**
- * Binding for the flashlight fragment layout: 16 views are captured into os. Slots 14 and 15 are
- * passed to the base class, and the rest are held here. The 8 given to the base matches the
+ * Binding for the flashlight fragment layout: 16 views are captured into bindings. Slots 14 and
+ * 15 are passed to the base class, and the rest are held here. The 8 given to the base matches the
  * LiveData slots 0–7 observed in executeBindings.
  */
 class FragmentVestFlashlightBindingImpl private constructor(
     component: DataBindingComponent?,
     view: View,
-    os: Array<Any?>
+    bindings: Array<Any?>
 ) : FragmentVestFlashlightBinding(
     component, view, 8,
-    os[15] as ATNativeAdView?, os[14] as VestMoveSeekBar?
+    bindings[15] as ATNativeAdView?, bindings[14] as VestMoveSeekBar?
 ) {
     private var mPageOnClickLightProgressAndroidViewViewOnClickListener: OnClickListenerImpl3? = null
     private var mPageOnClickLightToggleAndroidViewViewOnClickListener: OnClickListenerImpl4? = null
@@ -92,33 +92,33 @@ class FragmentVestFlashlightBindingImpl private constructor(
      * executeBindings writes every view.
      */
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.setTag(null)
-        mboundView1 = os[1] as TextView
+        mboundView1 = bindings[1] as TextView
         mboundView1.setTag(null)
-        mboundView10 = os[10] as ImageView
+        mboundView10 = bindings[10] as ImageView
         mboundView10.setTag(null)
-        mboundView11 = os[11] as LinearLayout
+        mboundView11 = bindings[11] as LinearLayout
         mboundView11.setTag(null)
-        mboundView12 = os[12] as TextView
+        mboundView12 = bindings[12] as TextView
         mboundView12.setTag(null)
-        mboundView13 = os[13] as FrameLayout
+        mboundView13 = bindings[13] as FrameLayout
         mboundView13.setTag(null)
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.setTag(null)
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.setTag(null)
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.setTag(null)
-        mboundView5 = os[5] as FrameLayout
+        mboundView5 = bindings[5] as FrameLayout
         mboundView5.setTag(null)
-        mboundView6 = os[6] as ImageView
+        mboundView6 = bindings[6] as ImageView
         mboundView6.setTag(null)
-        mboundView7 = os[7] as ImageView
+        mboundView7 = bindings[7] as ImageView
         mboundView7.setTag(null)
-        mboundView8 = os[8] as ImageView
+        mboundView8 = bindings[8] as ImageView
         mboundView8.setTag(null)
-        mboundView9 = os[9] as ImageView
+        mboundView9 = bindings[9] as ImageView
         mboundView9.setTag(null)
         setRootTag(view)
         invalidateAll()

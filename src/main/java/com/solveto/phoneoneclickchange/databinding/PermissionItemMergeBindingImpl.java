@@ -14,9 +14,9 @@ public class PermissionItemMergeBindingImpl extends PermissionItemMergeBinding {
         this(component, root, mapBindings(component, root, 1, null, sViewsWithIds));
     }
 
-    private PermissionItemMergeBindingImpl(DataBindingComponent component, View[] root, Object[] b) {
+    private PermissionItemMergeBindingImpl(DataBindingComponent component, View[] root, Object[] bindings) {
         super(component, root[0], 0);
-        ((View) b[0]).setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

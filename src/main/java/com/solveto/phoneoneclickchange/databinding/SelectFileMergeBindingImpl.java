@@ -22,9 +22,9 @@ public class SelectFileMergeBindingImpl extends SelectFileMergeBinding {
         this(component, root, mapBindings(component, root, 7, null, sViewsWithIds));
     }
 
-    private SelectFileMergeBindingImpl(DataBindingComponent component, View[] root, Object[] b) {
-        super(component, root[0], 0, (View) b[0], (ImageView) b[1], (ImageView) b[2], (TextView) b[3], (TextView) b[4], (TextView) b[5], (TextView) b[6]);
-        ((View) b[0]).setTag(null);
+    private SelectFileMergeBindingImpl(DataBindingComponent component, View[] root, Object[] bindings) {
+        super(component, root[0], 0, (View) bindings[0], (ImageView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[5], (TextView) bindings[6]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -20,9 +20,9 @@ public class SelectItemMergeBindingImpl extends SelectItemMergeBinding {
         this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private SelectItemMergeBindingImpl(DataBindingComponent component, View[] root, Object[] b) {
-        super(component, root[0], 0, (View) b[0], (ImageView) b[1], (TextView) b[2], (TextView) b[3], (TextView) b[4]);
-        ((View) b[0]).setTag(null);
+    private SelectItemMergeBindingImpl(DataBindingComponent component, View[] root, Object[] bindings) {
+        super(component, root[0], 0, (View) bindings[0], (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

@@ -24,12 +24,12 @@ public class VestScanPhoneActivityBindingImpl extends VestScanPhoneActivityBindi
         this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private VestScanPhoneActivityBindingImpl(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (ImageView) b[3], (ImageView) b[4]);
-        ((View) b[0]).setTag(null);
-        mboundView1 = (View) b[1];
+    private VestScanPhoneActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (ImageView) bindings[3], (ImageView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
+        mboundView1 = (View) bindings[1];
         mboundView1.setTag(null);
-        mboundView2 = (View) b[2];
+        mboundView2 = (View) bindings[2];
         mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -11,9 +11,10 @@ public class VestSelectFileActivityBindingImpl extends VestSelectFileActivityBin
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Slot 1 is the card column; its five included cards are, in order, image, video, music, app, contact.
-        int l = R.layout.select_item_merge;
-        String n = "select_item_merge";
-        sIncludes.setIncludes(1, new String[] {n, n, n, n, n}, new int[] {2, 3, 4, 5, 6}, new int[] {l, l, l, l, l});
+        int layout = R.layout.select_item_merge;
+        String name = "select_item_merge";
+        sIncludes.setIncludes(1, new String[] {name, name, name, name, name}, new int[] {2, 3, 4, 5, 6},
+            new int[] {layout, layout, layout, layout, layout});
         sViewsWithIds.put(R.id.files_size, 7);
         sViewsWithIds.put(R.id.img_back, 8);
         sViewsWithIds.put(R.id.tv_files_size, 9);
@@ -24,11 +25,11 @@ public class VestSelectFileActivityBindingImpl extends VestSelectFileActivityBin
         this(component, root, mapBindings(component, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private VestSelectFileActivityBindingImpl(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (SelectItemMergeBinding) b[5], (SelectItemMergeBinding) b[6], (TextView) b[7], (TextView) b[8],
-            (SelectItemMergeBinding) b[2], (SelectItemMergeBinding) b[4], (TextView) b[9], (TextView) b[10], (SelectItemMergeBinding) b[3]);
-        ((View) b[0]).setTag(null);
-        ((View) b[1]).setTag(null);
+    private VestSelectFileActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (SelectItemMergeBinding) bindings[5], (SelectItemMergeBinding) bindings[6], (TextView) bindings[7], (TextView) bindings[8],
+            (SelectItemMergeBinding) bindings[2], (SelectItemMergeBinding) bindings[4], (TextView) bindings[9], (TextView) bindings[10], (SelectItemMergeBinding) bindings[3]);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
         setRootTag(root);
     }
 

@@ -21,9 +21,9 @@ public class VestSelectImageActivityBindingImpl extends VestSelectImageActivityB
         this(component, root, mapBindings(component, root, 6, null, sViewsWithIds));
     }
 
-    private VestSelectImageActivityBindingImpl(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (TextView) b[1], (TextView) b[2], (RecyclerView) b[3], (TextView) b[4], (TextView) b[5]);
-        ((View) b[0]).setTag(null);
+    private VestSelectImageActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (RecyclerView) bindings[3], (TextView) bindings[4], (TextView) bindings[5]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

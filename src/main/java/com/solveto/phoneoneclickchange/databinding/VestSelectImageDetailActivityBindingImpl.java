@@ -20,9 +20,9 @@ public class VestSelectImageDetailActivityBindingImpl extends VestSelectImageDet
         this(component, root, mapBindings(component, root, 5, null, sViewsWithIds));
     }
 
-    private VestSelectImageDetailActivityBindingImpl(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (TextView) b[1], (RecyclerView) b[2], (TextView) b[3], (TextView) b[4]);
-        ((View) b[0]).setTag(null);
+    private VestSelectImageDetailActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[1], (RecyclerView) bindings[2], (TextView) bindings[3], (TextView) bindings[4]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

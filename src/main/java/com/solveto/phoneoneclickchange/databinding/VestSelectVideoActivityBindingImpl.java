@@ -25,9 +25,9 @@ public class VestSelectVideoActivityBindingImpl extends VestSelectVideoActivityB
         this(component, root, mapBindings(component, root, 9, null, sViewsWithIds));
     }
 
-    private VestSelectVideoActivityBindingImpl(DataBindingComponent component, View root, Object[] b) {
-        super(component, root, 0, (TextView) b[1], (TextView) b[2], (FrameLayout) b[3], (TextView) b[4], (RecyclerView) b[5], (TextView) b[6], (TextView) b[7], (TextView) b[8]);
-        ((View) b[0]).setTag(null);
+    private VestSelectVideoActivityBindingImpl(DataBindingComponent component, View root, Object[] bindings) {
+        super(component, root, 0, (TextView) bindings[1], (TextView) bindings[2], (FrameLayout) bindings[3], (TextView) bindings[4], (RecyclerView) bindings[5], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[8]);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
     }
 

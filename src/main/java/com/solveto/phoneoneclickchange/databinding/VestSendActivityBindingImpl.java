@@ -14,10 +14,10 @@ public class VestSendActivityBindingImpl extends VestSendActivityBinding {
     private static final IncludedLayouts sIncludes = new IncludedLayouts(17);
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        int m = R.layout.select_file_merge;
-        String n = "select_file_merge";
-        sIncludes.setIncludes(1, new String[] {n, n, n}, new int[] {3, 4, 5}, new int[] {m, m, m});
-        sIncludes.setIncludes(2, new String[] {n, n}, new int[] {6, 7}, new int[] {m, m});
+        int layout = R.layout.select_file_merge;
+        String name = "select_file_merge";
+        sIncludes.setIncludes(1, new String[] {name, name, name}, new int[] {3, 4, 5}, new int[] {layout, layout, layout});
+        sIncludes.setIncludes(2, new String[] {name, name}, new int[] {6, 7}, new int[] {layout, layout});
         sViewsWithIds.put(R.id.img_back, 8);
         sViewsWithIds.put(R.id.title, 9);
         sViewsWithIds.put(R.id.progress, 10);
@@ -34,16 +34,16 @@ public class VestSendActivityBindingImpl extends VestSendActivityBinding {
     public VestSendActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private VestSendActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] b) {
-        super(bindingComponent, root, 0, (SelectFileMergeBinding) b[3], (SelectFileMergeBinding) b[4],
-            (SelectFileMergeBinding) b[5], (SelectFileMergeBinding) b[6], (SelectFileMergeBinding) b[7],
-            (TextView) b[8], (TextView) b[9], (ProgressBar) b[10], (ProgressBar) b[11], (TextView) b[12],
-            (TextView) b[13], (TextView) b[14], (TextView) b[15], (TextView) b[16]);
+    private VestSendActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (SelectFileMergeBinding) bindings[3], (SelectFileMergeBinding) bindings[4],
+            (SelectFileMergeBinding) bindings[5], (SelectFileMergeBinding) bindings[6], (SelectFileMergeBinding) bindings[7],
+            (TextView) bindings[8], (TextView) bindings[9], (ProgressBar) bindings[10], (ProgressBar) bindings[11], (TextView) bindings[12],
+            (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (TextView) bindings[16]);
         items = new SelectFileMergeBinding[] {imgItem, videoItem, musicItem, appItem, callItem};
         for (SelectFileMergeBinding item : items) setContainedBinding(item);
-        ((View) b[0]).setTag(null);
-        ((View) b[1]).setTag(null);
-        ((View) b[2]).setTag(null);
+        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
+        ((View) bindings[2]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
