@@ -126,7 +126,7 @@ class FileManagerTest {
             assertEquals(View.GONE, b.emptyLayout.visibility)
             tapRow(b.recyclerView, 0)
         }
-        total += FileManagerTest.VIDEO_SIZE + 3000L + AudioFileStore.appFiles.first { it.select }.fileSize
+        total += FakeProvider.VIDEO + 3000L + AudioFileStore.appFiles.first { it.select }.fileSize
         waitFor { b.tvFilesSize.text.toString() == FileUtils.formatFileSize(total) }
         assertEquals(listOf(true), AudioFileStore.callFiles.map { it.select })
         assertEquals("00:00:02", b.tvTime.text.toString())
@@ -202,6 +202,4 @@ class FileManagerTest {
         assertEquals(listOf("0/2", "0/1", "0/1", "0/1"),
             listOf(b.imgItem, b.videoItem, b.musicItem, b.callItem).map { it.tvScan.text.toString() })
     }
-
-    companion object { const val VIDEO_SIZE = FakeProvider.VIDEO }
 }
