@@ -20,8 +20,8 @@ class DialogClickListener(
 ) : View.OnClickListener {
 
     /**
-     * param1 and param2 depend on type. Type 0 takes a nullable Dialog and the activity; any other
-     * type takes the activity and a Ref holding the dialog.
+     * param1 and param2 depend on type. Types 0 and 2 take a nullable Dialog and the activity; any
+     * other type takes the activity and a Ref holding the dialog.
      */
     override fun onClick(view: View?) {
         when (type) {

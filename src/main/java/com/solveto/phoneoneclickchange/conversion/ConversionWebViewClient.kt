@@ -71,7 +71,7 @@ class ConversionWebViewClient(private val fragment: ConversionWebPageFragment) :
                 intent.selector = null
                 fragment.startActivity(intent)
             } catch (e: URISyntaxException) {
-                e.printStackTrace();
+                e.printStackTrace()
             } catch (e: ActivityNotFoundException) {
                 Toast.makeText(view!!.context, "应用未安装", Toast.LENGTH_SHORT).show()
             }

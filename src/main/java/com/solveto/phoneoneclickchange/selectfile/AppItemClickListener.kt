@@ -3,7 +3,7 @@ package com.solveto.phoneoneclickchange.selectfile
 import android.view.View
 import entity.AppItem
 
-class AppItemSelectLambda(private val item: AppItem, private val adapter: VestSelectAppAdapter, private val position: Int) :
+class AppItemClickListener(private val item: AppItem, private val adapter: VestSelectAppAdapter, private val position: Int) :
     Function1<View, Unit> {
 
     /**

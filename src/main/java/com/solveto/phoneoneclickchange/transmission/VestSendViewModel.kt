@@ -24,12 +24,12 @@ class VestSendViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun scanAll() {
-        val s = VestSendService
-        sendFileSizeLiveData.value = mb(s.sent)
-        progressLiveData.value = if (s.total > 0) s.sent * 100f / s.total else if (s.finished) 100f else 0f
-        listOf(imageOver, videoOver, audioOver, appOver, callOver).forEachIndexed { i, over -> over.value = s.over[i] }
-        connectStateLiveData.value = s.connected
-        if (s.finished) allOver.value = true
+        val service = VestSendService
+        sendFileSizeLiveData.value = mb(service.sent)
+        progressLiveData.value = if (service.total > 0) service.sent * 100f / service.total else if (service.finished) 100f else 0f
+        listOf(imageOver, videoOver, audioOver, appOver, callOver).forEachIndexed { i, over -> over.value = service.over[i] }
+        connectStateLiveData.value = service.connected
+        if (service.finished) allOver.value = true
     }
 
     private fun mb(bytes: Long) = "${BigDecimal(bytes).divide(BigDecimal(1048576), 2, RoundingMode.HALF_UP)} MB"
