@@ -53,9 +53,9 @@ class VestSelectVideoAdapter(val context: Context, private val files: ArrayList<
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val inflate = LayoutInflater.from(context).inflate(R.layout.select_video_item,
+        val view = LayoutInflater.from(context).inflate(R.layout.select_video_item,
             parent, false)
-        return SelectVideoViewHolder(inflate)
+        return SelectVideoViewHolder(view)
     }
 
     /**
