@@ -89,7 +89,7 @@ class VestFileManagerNewActivity :
         if (!EasyPermissions.hasPermissions(this, *storagePermissions)) {
             bindDialog<DialogPermissionBinding> {
                 layoutId = R.layout.dialog_permission
-                onBind = PermissionDialogBinder2(this@VestFileManagerNewActivity)
+                onBind = PermissionTipBinder(this@VestFileManagerNewActivity)
             }.show(this)
         } else {
             loadFiles()
